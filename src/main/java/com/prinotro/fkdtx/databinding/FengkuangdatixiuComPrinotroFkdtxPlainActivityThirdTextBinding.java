@@ -1,0 +1,73 @@
+package com.prinotro.fkdtx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds a LinearLayout root and a single TextView. Instances come only from bind, after the
+ * required child is found.
+ */
+public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityThirdTextBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private FengkuangdatixiuComPrinotroFkdtxPlainActivityThirdTextBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxPlainActivityThirdTextBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxPlainActivityThirdTextBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only for layout params. Attachment happens in the addView below, which
+    // needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(2131493105, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxPlainActivityThirdTextBinding bind(@NonNull View rootView) {
+    // Leaving the block means the view is missing and falls through to the error below.
+    int id;
+    missingId: {
+      id = 2131299456;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Besides the child lookup, the root view itself must be a LinearLayout, or this cast
+      // throws.
+      return new FengkuangdatixiuComPrinotroFkdtxPlainActivityThirdTextBinding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

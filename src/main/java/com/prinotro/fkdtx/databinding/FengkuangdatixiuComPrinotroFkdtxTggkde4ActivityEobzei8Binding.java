@@ -1,0 +1,75 @@
+package com.prinotro.fkdtx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prinotro.fkdtx.R;
+
+public final class FengkuangdatixiuComPrinotroFkdtxTggkde4ActivityEobzei8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZtidss;
+
+  private FengkuangdatixiuComPrinotroFkdtxTggkde4ActivityEobzei8Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextZtidss) {
+    this.rootView = rootView;
+    this.tvTextZtidss = tvTextZtidss;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxTggkde4ActivityEobzei8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxTggkde4ActivityEobzei8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the new root itself comes back rather than the parent.
+    // A non-null parent still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_tggkde4_activity_eobzei8, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true, or this call throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxTggkde4ActivityEobzei8Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block when a required view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ztidss;
+      TextView tvTextZtidss = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZtidss == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a LinearLayout; passing any other root view
+      // to bind throws ClassCastException.
+      return new FengkuangdatixiuComPrinotroFkdtxTggkde4ActivityEobzei8Binding((LinearLayout) rootView,
+          tvTextZtidss);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.prinotro.fkdtx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prinotro.fkdtx.R;
+
+/**
+ * Holds the inflated root and its one required TextView; only bind creates instances, and it never
+ * passes null to the constructor.
+ */
+public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityAsjoij9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextItfsqd;
+
+  private FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityAsjoij9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextItfsqd) {
+    this.rootView = rootView;
+    this.tvTextItfsqd = tvTextItfsqd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityAsjoij9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Without a parent, no layout params from a parent are applied to the inflated root.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityAsjoij9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given for layout params only; attaching is done by hand below, so
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131493253, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityAsjoij9Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of a missing view, which is then reported.
+    int id;
+    missingId: {
+      TextView tvTextItfsqd = ViewBindings.findChildViewById(rootView, R.id.tv_text_itfsqd);
+      if (tvTextItfsqd == null) {
+        id = R.id.tv_text_itfsqd;
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root view is a LinearLayout.
+      return new FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityAsjoij9Binding((LinearLayout) rootView,
+          tvTextItfsqd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

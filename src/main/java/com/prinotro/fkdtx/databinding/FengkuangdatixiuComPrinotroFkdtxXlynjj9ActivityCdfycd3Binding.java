@@ -1,0 +1,76 @@
+package com.prinotro.fkdtx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prinotro.fkdtx.R;
+
+/**
+ * Wraps the inflated root and its one required TextView; bind is the only caller of the private
+ * constructor and never passes null.
+ */
+public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYrhmbp;
+
+  private FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYrhmbp) {
+    this.rootView = rootView;
+    this.tvTextYrhmbp = tvTextYrhmbp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // No parent means the inflated root gets no layout params derived from one.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent lends layout params but is not attached to here; the manual add below requires a
+    // non-null parent when attachToParent is true.
+    View root = inflater.inflate(2131493255, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of a missing view, which is then reported.
+    int id;
+    missingId: {
+      TextView tvTextYrhmbp = ViewBindings.findChildViewById(rootView, R.id.tv_text_yrhmbp);
+      if (tvTextYrhmbp == null) {
+        id = R.id.tv_text_yrhmbp;
+        break missingId;
+      }
+
+      // The root view has to be a LinearLayout, or this cast throws ClassCastException.
+      return new FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding((LinearLayout) rootView,
+          tvTextYrhmbp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

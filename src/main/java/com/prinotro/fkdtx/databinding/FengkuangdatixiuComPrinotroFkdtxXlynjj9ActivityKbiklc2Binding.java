@@ -1,0 +1,76 @@
+package com.prinotro.fkdtx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prinotro.fkdtx.R;
+
+/**
+ * Keeps the inflated root together with its one required TextView; instances come only from bind,
+ * so neither field is null.
+ */
+public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityKbiklc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXyibxz;
+
+  private FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityKbiklc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXyibxz) {
+    this.rootView = rootView;
+    this.tvTextXyibxz = tvTextXyibxz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityKbiklc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Called without a parent, so the root receives no layout params from one.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityKbiklc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflation so the parent serves only for layout params; when
+    // attachToParent is true the add below needs a non-null parent.
+    View root = inflater.inflate(2131493257, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityKbiklc2Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of a missing view, which is then reported.
+    int id;
+    missingId: {
+      TextView tvTextXyibxz = ViewBindings.findChildViewById(rootView, R.id.tv_text_xyibxz);
+      if (tvTextXyibxz == null) {
+        id = R.id.tv_text_xyibxz;
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout makes this cast throw ClassCastException.
+      return new FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityKbiklc2Binding((LinearLayout) rootView,
+          tvTextXyibxz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,310 @@
+package com.prinotro.fkdtx.repository
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.prinotro.fkdtx.R
+import com.prinotro.fkdtx.activity.LauncherActivity
+import com.prinotro.fkdtx.http.HttpApiUserInfo
+import com.yb.basic.ktx.clientIp
+import com.yb.basic.ktx.macAddress
+import com.yb.basic.ktx.networkType
+import com.yb.basic.ktx.toast
+import com.yb.basic.util.DataStoreUtil
+import com.yb.basic.util.SharedPreferencesUtil
+import com.yb.basic.util.getDeviceInfo
+import com.yb.basic.util.getLanguage
+import com.yb.basic.util.getString
+import com.yb.common.bean.UserInfoBean
+import com.yb.common.bean.getDefaultUserInfo
+import com.yb.common.bean.isSuccess
+import com.yb.common.bean.withServerTime
+import com.yb.common.database.database
+import com.yb.common.http.api.loadUserRedTipInfo
+import com.yb.common.http.core.HttpManager
+import com.yb.common.http.request.execute
+import com.yb.common.http.request.httpRequest
+import com.yb.common.interfaces.AppAdSdkProvider
+import extensions.toInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import utils.AppContext
+import utils.ScreenUtil
+
+@Suppress("DEPRECATION")
+object UserRepository {
+
+    private val api by lazy { HttpManager.create(HttpApiUserInfo::class.java) }
+
+    /**
+     * Reads the same "KEY_USER_INFO" entry that saveUserInfo writes, falling back to
+     * getDefaultUserInfo() when nothing is stored.
+     */
+    val userInfoFlow by lazy { DataStoreUtil.getObjectFlow("KEY_USER_INFO", UserInfoBean::class.java, getDefaultUserInfo()) }
+
+    private val registerRequest by httpRequest()
+
+    /**
+     * Registers only when no user is stored; otherwise returns the stored one without any network
+     * call.
+     */
+    suspend fun register(): UserInfoBean? {
+        val existed = getUserInfo()
+        if (existed != null) return existed
+        // The stored copy is replaced only when the response carries a user. Returns null if the
+        // request fails.
+        return registerRequest.execute(usecase = {
+            api.register()
+        }) { userInfo ->
+            userInfo?.let { saveUserInfo(it) }
+        }.getOrNull()?.data
+    }
+
+    private val requestUserInfoRequest by httpRequest()
+
+    suspend fun requestUserInfo() {
+        requestUserInfoRequest.execute(usecase = {
+            api.requestUserInfo()
+        }) { userInfo ->
+            userInfo?.let { saveUserInfo(it) }
+        }
+    }
+
+    fun saveUserInfo(bean: UserInfoBean) {
+        // Every local write passes through withServerTime, including the partial updates below.
+        DataStoreUtil.put("KEY_USER_INFO", withServerTime(bean))
+    }
+
+    fun setTotalRightAnswer(counter: Int){
+        val current = getUserInfo() ?: return
+        // Skips the DataStore write when the value is unchanged; the other setters that compare
+        // first follow the same rule.
+        if (current.totalRightAnswer == counter) return
+        val updated = current.copy(totalRightAnswer = counter)
+        saveUserInfo(updated)
+    }
+
+    fun updateAssets(gold: Int, redPacket: Int, ingot: Int, goodsWithdrawCount: Int) {
+        val current = getUserInfo() ?: return
+        if (current.gold == gold && current.redPacket == redPacket
+            && current.ingot == ingot && current.goodsWithdrawCount == goodsWithdrawCount) return
+        val updated = current.copy(
+            gold = gold,
+            redPacket = redPacket,
+            ingot = ingot,
+            goodsWithdrawCount = goodsWithdrawCount
+        )
+        saveUserInfo(updated)
+    }
+
+    fun setFlag(flag: Boolean) {
+        val current = getUserInfo() ?: return
+        val updated = current.copy(flag = flag.toInt())
+        saveUserInfo(updated)
+    }
+
+    fun setGoodsNewWelfareFlag() {
+        val current = getUserInfo() ?: return
+        if (current.goodsNewWelfareFlag == 1) return
+        val updated = current.copy(goodsNewWelfareFlag = 1)
+        saveUserInfo(updated)
+    }
+
+    /**
+     * Unlike the setters that compare first, this writes even when newFlag is already 1.
+     */
+    fun markNewFlag() {
+        val current = getUserInfo() ?: return
+        val updated = current.copy(newFlag = 1)
+        saveUserInfo(updated)
+    }
+
+    fun setAnswerCount(answerCount: Int){
+        val current = getUserInfo() ?: return
+        saveUserInfo(current.copy(answerCount = answerCount))
+    }
+
+    fun setAddictionFlag(flag: Boolean) {
+        val i = flag.toInt()
+        val current = getUserInfo() ?: return
+        if (current.addictionFlag == i) return
+        val updated = current.copy(addictionFlag = i)
+        saveUserInfo(updated)
+    }
+
+    fun setDailyFreeTickets(dailyFreeTickets: Int) {
+        val c = getUserInfo() ?: return
+        if (c.dailyFreeTickets == dailyFreeTickets) return
+        val updated = getUserInfoOrDefault().copy(dailyFreeTickets = dailyFreeTickets)
+        saveUserInfo(updated)
+    }
+
+    fun setUserLevel(userLevel: Int) {
+        val current = getUserInfo() ?: return
+        if (current.userLevel == userLevel) return
+        val updated = current.copy(userLevel = userLevel)
+        saveUserInfo(updated)
+    }
+
+    fun setVideoNum(todayVideoNum: Int, totalVideoNum: Int) {
+        val current = getUserInfo() ?: return
+        if (current.todayVideoNum == todayVideoNum && current.totalVideoNum == totalVideoNum) return
+        val updated = current.copy(todayVideoNum = todayVideoNum, totalVideoNum = totalVideoNum)
+        saveUserInfo(updated)
+    }
+
+    /**
+     * Local increment only; nothing is sent to the server here.
+     */
+    fun incrementWithdrawNum() {
+        val current = getUserInfo() ?: return
+        val updated = current.copy(withdrawNum = current.withdrawNum + 1)
+        saveUserInfo(updated)
+    }
+
+    /**
+     * Blocks the calling thread until the DataStore read finishes; returns null when no user has
+     * been stored yet, which makes every setter below a no-op.
+     */
+    fun getUserInfo(): UserInfoBean? = runBlocking { DataStoreUtil.getObject("KEY_USER_INFO", UserInfoBean::class.java) }
+
+    fun getUserInfoOrDefault(): UserInfoBean = getUserInfo() ?: getDefaultUserInfo()
+
+    suspend fun loadUserRedTipInfo() {
+        api.loadUserRedTipInfo()
+    }
+
+    private val loginRequest by httpRequest()
+
+    /**
+     * A null result means the request itself failed, so a generic network error is shown. A
+     * non-success response shows the server's own message. Returns true only on success.
+     * bindAlipay and bindWeChat follow the same pattern.
+     */
+    suspend fun login(): Boolean {
+        val result = loginRequest.execute(usecase = {
+            api.login()
+        }).getOrNull()
+        if (result == null) {
+            toast(getString(R.string.error_network))
+            return false
+        }
+        if (!result.isSuccess()) {
+            toast(result.msg)
+        }
+        return result.isSuccess()
+    }
+
+    private val accountLogoutRequest by httpRequest()
+
+    suspend fun accountLogout(activity: FragmentActivity) {
+        accountLogoutRequest.execute(usecase = {
+            api.logout()
+        }) {
+            // Local data is cleared before the launcher is started, so the new screen never reads
+            // the logged-out user's info.
+            DataStoreUtil.clear()
+            withContext(Dispatchers.b()) {
+                // All database tables are cleared on the Dispatchers.b() context rather than the
+                // caller's.
+                database(AppContext.get()).clearAllTables()
+            }
+            val intent = Intent(activity, LauncherActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).apply {
+                activity.startActivity(this)
+            }
+        }
+    }
+
+    private val accountCancellationRequest by httpRequest()
+
+    suspend fun accountCancellation(activity: FragmentActivity) {
+        accountCancellationRequest.execute(usecase = {
+            api.accountCancellation()
+        }) {
+            // Account cancellation also clears SharedPreferences and releases the ad SDK, which
+            // logout leaves in place.
+            SharedPreferencesUtil.clear()
+            DataStoreUtil.clear()
+            withContext(Dispatchers.b()) {
+                database(AppContext.get()).clearAllTables()
+            }
+            AppAdSdkProvider.get().release()
+            val intent = Intent(activity, LauncherActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).apply {
+                activity.startActivity(this)
+            }
+        }
+    }
+
+    private val bindInviteOwnerRequest by httpRequest()
+
+    suspend fun bindInviteOwner(inviterCode: String, clipboardContent: String) {
+        bindInviteOwnerRequest.execute(usecase = {
+            api.checkClipboard("register", inviterCode, clipboardContent)
+        }) {
+            // Refreshes the stored user after the bind call so that local state matches the
+            // server.
+            requestUserInfo()
+        }
+    }
+
+    private val loadAlipayAuthRequest by httpRequest()
+
+    suspend fun loadAlipayAuthInfo(): String {
+        // Returns an empty string when the request fails or no authParam is present, so callers
+        // must check for empty.
+        return loadAlipayAuthRequest.execute(usecase = {
+            api.loadAlipayAuthInfo()
+        }).getOrNull()?.data?.authParam ?: ""
+    }
+
+    private val bindAlipayRequest by httpRequest()
+
+    suspend fun bindAlipay(authCode: String): Boolean {
+        val result = bindAlipayRequest.execute(usecase = {
+            api.bindAlipay(authCode)
+        }).getOrNull()
+        if (result == null) {
+            toast(getString(R.string.error_network))
+            return false
+        }
+        if (!result.isSuccess()) {
+            toast(result.msg)
+        }
+        return result.isSuccess()
+    }
+
+    private val bindWeChatRequest by httpRequest()
+
+    suspend fun bindWeChat(authCode: String): Boolean {
+        val result = bindWeChatRequest.execute(usecase = {
+            api.bindWeChat(authCode)
+        }).getOrNull()
+        if (result == null) {
+            toast(getString(R.string.error_network))
+            return false
+        }
+        if (!result.isSuccess()) {
+            toast(result.msg)
+        }
+        return result.isSuccess()
+    }
+
+    private val recordStartupRequest by httpRequest()
+
+    suspend fun recordLastStartupTime() {
+        // Throws if AppContext has not been set, so this must run only after it is initialised.
+        val ctx = AppContext.get()!!
+        val accessWay = ctx.networkType().typeName
+        val ip = ctx.clientIp()
+        val mac = ctx.macAddress()
+        val language = getLanguage()
+        // screen resolution as "<width>X<height>"
+        val screen = "${ScreenUtil.getScreenWidth()}X${ScreenUtil.getScreenHeight()}"
+        recordStartupRequest.execute(usecase = {
+            api.recordLastStartupTime(accessWay, mac, language, screen, ip, getDeviceInfo())
+        })
+    }
+
+}

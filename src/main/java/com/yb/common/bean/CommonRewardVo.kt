@@ -1,0 +1,90 @@
+package com.yb.common.bean
+
+import android.content.Context
+import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.interfaces.RewardAnimProvider
+import java.io.Serializable
+
+data class CommonRewardVo(
+    val gold: Int = 0,
+    val redPacket: Int = 0,
+    val ingot: Int = 0,
+    val goodsWithdrawCount: Int = 0,//商品提现订单数
+    val rewardItemVos: MutableList<RewardItemVo>,
+    val remark: String? = null,
+    val totalVideoNum: Int,//累计视频时长
+    val todayVideoNum: Int,//当天累计视频时长
+    val userLevel: Int, //用户等级
+    val totalRightAnswer: Int = 0, //答题成功次数
+    val withdrawCheckFlag: Int?,//提现审核标识
+    val invokeWithdrawFlag: Int?,//主动提现标识 1-触发自动提现
+    val triggerLimitRemitFlag: Int = 0,  //1、2:显示超级红包
+    val payPackageInfo: String?, //微信收款参数
+    val withdrawMethod: Int?, //选择提现方式 2-支付宝
+    val dailyFreeTickets: Int = 0,
+    private val drainagePopFlag: Int = 0,//触发提现满意弹窗标识,0-不触发 1-触发
+    private val specialPopFlag: Int = 0  //0:不触发特殊弹窗 1:触发特殊弹窗
+) : Serializable {
+
+    /**
+     * Builds a new list in the original order, empty when nothing matches.
+     */
+    fun getRewardItemList(rewardType: RewardTypeEnum): MutableList<RewardItemVo> {
+        val targetRewardItemList: MutableList<RewardItemVo> = mutableListOf()
+        for (rewardItemVo in rewardItemVos) {
+            if (rewardItemVo.rewardKey == rewardType.key) {
+                targetRewardItemList.add(rewardItemVo)
+            }
+        }
+        return targetRewardItemList
+    }
+
+    /**
+     * Adds up rewardNum of every item with a matching key, so repeated keys add up: items of 3 and
+     * 5 give 8. No match gives 0.
+     */
+    fun getRewardNum(rewardType: RewardTypeEnum): Int {
+        val targetRewardItemList: MutableList<RewardItemVo> = getRewardItemList(rewardType)
+        var totalNum = 0
+        for (rewardItemVo in targetRewardItemList) {
+            totalNum += rewardItemVo.rewardNum
+        }
+        return totalNum
+    }
+
+    /**
+     * 是否是支付宝提现
+     */
+    fun isAlipayWithdraw(): Boolean {
+        return withdrawMethod == 2
+    }
+
+    //展示奖励动画
+    suspend fun showRewardAnim(context: Context) {
+        RewardAnimProvider.getInstance().show(context, rewardItemVos)
+    }
+
+    //触发自动提现
+    fun triggerAutoWithdraw(): Boolean {
+        // A null flag, like any value other than 1, does not trigger the withdrawal.
+        return invokeWithdrawFlag == 1
+    }
+
+    //是否触发引流之 【常规不满意】
+    fun triggerDrainageNormal(): Boolean {
+        return drainagePopFlag == 1
+    }
+
+    //是否触发引流之 【夺宝】 【邀请】
+    fun triggerDrainageLimitedWithdraw(): Boolean {
+        return specialPopFlag == 1
+    }
+
+    //是否触发提现额度限制转化超级红包
+    fun triggerLimitedWithdrawSuperRed(): Boolean {
+        // The Int is compared through its string form, so this is true only for 1 or 2, and false
+        // for 0 or any other value.
+        return triggerLimitRemitFlag.toString() == "1" || triggerLimitRemitFlag.toString() == "2"
+    }
+
+}

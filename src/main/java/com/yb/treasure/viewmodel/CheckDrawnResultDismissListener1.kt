@@ -1,0 +1,20 @@
+package com.yb.treasure.viewmodel
+
+import android.content.DialogInterface
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+// On dismiss: forgets the drawn dialog and resumes the waiting coroutine.
+internal class CheckDrawnResultDismissListener1(
+    private val model: TreasureViewModel,
+    private val continuation: Continuation<Unit>,
+) : (DialogInterface) -> Unit {
+    /**
+     * Fires once per dismissal. A continuation may be resumed only once, so it must not be reused.
+     */
+    override fun invoke(dialog: DialogInterface) {
+        // Cleared before resuming so the resumed coroutine already sees no drawn dialog.
+        model.drawnDialog = null
+        continuation.resume(Unit)
+    }
+}

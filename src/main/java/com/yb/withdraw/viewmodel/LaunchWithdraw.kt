@@ -1,0 +1,108 @@
+package com.yb.withdraw.viewmodel
+
+import androidx.fragment.app.FragmentActivity
+import com.yb.basic.ktx.toast
+import com.yb.basic.util.DateUtil
+import com.yb.common.constant.WithdrawTypeEnum
+import com.yb.common.bean.WithdrawTapVo
+import com.yb.common.interfaces.AppServices
+import com.yb.common.interfaces.RewardResultFactory
+import com.yb.common.util.WeChatSdk
+import com.yb.withdraw.R
+import com.yb.withdraw.dialog.WithdrawResultDialog
+import com.zhang.chain.ConditionChecker
+import com.zhang.lib.httpktx.util.HttpServerTimeUtil
+import com.zhang.library.utils.TimeFormatter
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * 发起提现
+ */
+internal class LaunchWithdraw(
+    private val data: WithdrawTapVo,
+    private val model: WithdrawViewModel,
+    private val activity: FragmentActivity
+) {
+    suspend fun run() {
+        val checker = ConditionChecker.of(data)
+            .add(model.CurrencyCondition())
+            .add(model.ClockNumCondition())
+            .add(model.AnswerNumCondition())
+            .add(model.VideoAdNumCondition())
+            .add(model.SuperRedCondition())
+            .add(model.LevelCondition())
+            .add(model.ShareCondition())
+            .add(model.ChainCondition())
+            .add(model.BindWeChatCondition())
+            .add(model.TaskCondition())
+
+        // Conditions run in the order added. A pass with shouldStop ends the launch; a failure
+        // that cannot proceed calls onBlocked and ends it.
+        val iterator = checker.conditions().iterator()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            if (next.execute(activity, checker.value())) {
+                if (next.shouldStop(checker.value())) {
+                    return
+                }
+            } else {
+                if (!next.canProceed(activity, checker.value())) {
+                    next.onBlocked(activity, checker.value())
+                    return
+                }
+            }
+        }
+
+        // Throws ClassCastException if the checker's value is not a WithdrawTapVo.
+        val item = checker.value() as WithdrawTapVo
+        val repository = model.repository
+        val wte = WithdrawTypeEnum.WITHDRAW
+        // A null reward ends the launch with no message.
+        val reward = repository.fetchReward(wte, item.id) ?: return
+        // Reloads before the audit check, so it also runs for rewards under audit.
+        model.reload()
+        if (model.isUnderAudit(reward)) {
+            toast(model.getString(R.string.launch_withdraw_need_audit))
+            return
+        }
+        val take = reward.isAlipayWithdraw
+        val payPackageInfo1 = reward.payPackageInfo
+        // An empty package string is treated like null: no WeChat transfer is requested.
+        val payPackageInfo = if (payPackageInfo1.isNullOrEmpty()) {
+            null
+        } else {
+            payPackageInfo1
+        }
+        if (payPackageInfo != null) {
+            // Suspends until the SDK callback fires; without it, waits until cancelled.
+            val earning = suspendCancellableCoroutine { cont ->
+                WeChatSdk.requestMerchantTransfer(payPackageInfo) { confirmed ->
+                    cont.resume(confirmed)
+                }
+            }
+            if (!earning) {
+                repository.refreshAfterFailure()
+                return
+            }
+        }
+        // A null or non-integer remark gives 0, e.g. "12" → 12, "1.5" → 0.
+        val payMoney = reward.remark?.toIntOrNull() ?: 0
+        // 提现成功
+        WithdrawResultDialog(activity, take, payMoney)
+            .show()
+        // 展示提现奖励结果
+        val userInfo = AppServices.getInstance().userInfo
+        val time2 = DateUtil.currentTime(HttpServerTimeUtil).run {
+            TimeFormatter.format(this)
+        }
+        RewardResultFactory.create().show(
+            activity,
+            userInfo.nickname,
+            userInfo.headAvatar ?: "",
+            TimeFormatter.format(DateUtil.currentTime(HttpServerTimeUtil)),
+            payMoney,
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.yb.withdraw.viewmodel
+
+import android.content.Context
+import com.yb.common.dialog.CommonRuleDialog
+
+/**
+ * 弹出提现规则
+ */
+internal class ShowWithdrawRuleDialog(
+    private val context: Context,
+    private val model: WithdrawViewModel
+) {
+    suspend fun run() {
+        // The dialog opens only after the fetch returns; the rule text becomes its title.
+        val s = model.repository.fetchRule()
+        CommonRuleDialog(
+            context = context,
+            title = s,
+            from = "native003"
+        ).show()
+    }
+}
