@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Base of the app's dialogs. The view binding [VB] is inflated from its static inflate method.
  * onCreate sets the content and the window (transparent, full width, [getGravity], moved down by
  * [getContentOffset] dp), then calls the hooks: initView, initViews, bindView; initListener,
- * setListener; initData, requestData, initOthers. While shown, the dialog receives
- * [onMessageEvent]. A dialog given a [nativeAdId] shows that native ad, through [nativeAdLoader],
+ * setListener; initData, requestData, initOthers. While shown, a dialog that overrides
+ * [onMessageEvent] receives EventBus events there. A dialog given a [nativeAdId] shows that native ad, through [nativeAdLoader],
  * in the view of id R.id.flNativeAd of its layout.
  */
 abstract class BaseAppDialog<VB : ViewBinding>(
@@ -128,8 +128,11 @@ abstract class BaseAppDialog<VB : ViewBinding>(
         initOthers()
     }
 
+    private val handlesEvents: Boolean
+        get() = javaClass.getMethod("onMessageEvent", BaseEvent::class.java).declaringClass != BaseAppDialog::class.java
+
     override fun onShow(dialog: DialogInterface) {
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (handlesEvents && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val adKey = nativeAdId ?: return
         val container = binding.root.findViewById<ViewGroup>(R.id.flNativeAd) ?: return
         val host = hostActivity() ?: return
@@ -137,7 +140,7 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        if (handlesEvents && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         onFinished?.invoke()
         onFinished = null
     }
