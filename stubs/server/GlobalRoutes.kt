@@ -2,7 +2,7 @@
 package server
 
 /** GameDataVo. */
-class GameDataVo(val joinCount: Int, val totalWithdrawAmount: String, val similarProbability: String)
+class GameDataVo(val joinGameNum: Int, val totalWithdrawAmount: String, val similarGamePercent: String)
 
 /** GlobalDataBean (drainageVo comes from /mapi/drainage, not here). */
 class GlobalDataVo(
@@ -22,9 +22,9 @@ object GlobalRoutes : Routes {
                 globalConfigDtoList = global.configs,
                 aliPaySwitch = global.aliPaySwitch,
                 gameDataVo = GameDataVo(
-                    joinCount = global.joinCountBase + call.state.users.count,
+                    joinGameNum = global.joinCountBase + call.state.users.count,
                     totalWithdrawAmount = global.totalWithdrawAmount,
-                    similarProbability = global.similarProbability,
+                    similarGamePercent = global.similarProbability,
                 ),
                 inviteH5Url = global.inviteH5Url,
             )

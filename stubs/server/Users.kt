@@ -37,7 +37,7 @@ class User {
     var bannedFlag = 0
     var isIdCardVerification = 0
     var serverTime = 0L
-    var navigationTabs: List<String> = listOf("ANSWER", "TREASURE", "TASK", "WITHDRAW")
+    var navigationTabs: List<String> = listOf("ANSWER", "TREASURE", "TASK", "WITHDRAW", "MINE")
 
     @Transient var deviceId = ""
     @Transient var createdAt = 0L

@@ -1,6 +1,5 @@
 package unnamed
 
-import app.AppConfig
 import com.yb.adx.constant.AdActionEnum
 import com.yb.basic.constant.appScope
 import com.yb.basic.util.serverTimeMillis
@@ -9,24 +8,25 @@ import com.yb.common.bean.CommonRewardVo
 import com.yb.common.bean.updateCache
 import com.yb.common.constant.AppConstant
 import com.yb.common.constant.VideoAdTypeEnum
-import com.yb.common.database.appDatabase
+import com.yb.common.database.database
 import com.yb.common.helper.globalDataHelper
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.lazyHttpRequest
-import com.yb.common.http.request.requestApi
+import com.yb.common.http.request.execute
 import com.zhang.lib.httpktx.request.newHttpRequest
 import com.zhang.lib.httpktx.request.newUploader
 import com.zhang.lib.httpktx.util.HttpServerTimeUtil
-import ext.toInt
+import config.AppConfig
+import extensions.toInt
 import kotlinx.coroutines.launch
 import java.io.File
 
 object GlobalCore {
 
     private val api by lazy {
-        HttpManager.api(IHttpApi::class.java)
+        HttpManager.create(IHttpApi::class.java)
     }
 
     private val loadGlobalInfoRequest by lazyHttpRequest()
@@ -42,12 +42,12 @@ object GlobalCore {
         adType: Int,
         action: AdActionEnum = AdActionEnum.SHOW,
         ecpm: Number,
-        onSuccess: (AdvertBehaviorVo) -> Unit = {},
+        onSuccess: (AdvertBehaviorVo?) -> Unit = {},
     ) {
         // The report runs in the app scope, so the caller never waits for it.
         appScope().launch {
-            newHttpRequest().requestApi(
-                request = { api.advertBehavior(adType, action.action, ecpm.toString()) },
+            newHttpRequest().execute(
+                usecase = { api.advertBehavior(adType, action.action, ecpm.toString()) },
                 onSuccess = onSuccess
             )
         }
@@ -65,8 +65,8 @@ object GlobalCore {
         // when the coroutine runs.
         val duration = HttpServerTimeUtil.serverTimeMillis() - appConstant.foregroundTime()
         appScope().launch {
-            foregroundRequest.requestApi(
-                request = { api.exitApp((duration / 1000).toInt()) }
+            foregroundRequest.execute(
+                usecase = { api.exitApp((duration / 1000).toInt()) }
             )
         }
     }
@@ -76,13 +76,13 @@ object GlobalCore {
      *  成功后写入数据库并更新全局数据
      */
     suspend fun loadGlobalInfo() {
-        loadGlobalInfoRequest.requestApi(
-            request = { api.loadGlobalInfo() },
+        loadGlobalInfoRequest.execute(
+            usecase = { api.loadGlobalInfo() },
             onSuccess = { bean ->
                 if (null != bean) {
                     // Configs are stored before global data is updated, and only when the response
                     // body is not null.
-                    appDatabase(AppConfig.getInstance().getApplication()).adConfigDao()
+                    database(AppConfig.get().getApplication()).adConfigDao()
                         .insertAll(bean.globalConfigDtoList)
                     globalDataHelper().updateGlobalData(bean)
                 }
@@ -106,8 +106,8 @@ object GlobalCore {
                 files = list,
                 params = *arrayOf("fileBusinessType" to fileBusinessType, "compressType" to compressType),
                 newRequest = { body ->
-                    uploadRequest.requestApi(
-                        request = { api.uploadFile(body) }).getOrThrow()
+                    uploadRequest.execute(
+                        usecase = { api.uploadFile(body) }).getOrThrow()
                 }
             )
             .getOrNull()?.data ?: ""
@@ -133,8 +133,8 @@ object GlobalCore {
         clickAd: Boolean = false,
     ): CommonRewardVo? {
         // Cache is updated only on success with a body, and any failure returns null.
-        return watchVideoRequest.requestApi(
-            request = {
+        return watchVideoRequest.execute(
+            usecase = {
                 api.watchVideo(moduleKey.type, ecpm.toString(), remark, clickAd.toInt())
             },
             onSuccess = {

@@ -15,10 +15,10 @@ const val DEFAULT_CLICK_INTERVAL = 500L
 
 /** The one click helper: clicks closer than [interval] to the last accepted one are dropped. */
 fun <T : View> T.onSingleClick(interval: Long = DEFAULT_CLICK_INTERVAL, block: (T) -> Unit) {
-    var last = 0L
+    var last: Long? = null
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= interval) {
+        if (last.let { it == null || now - it >= interval }) {
             last = now
             block(this)
         }

@@ -100,7 +100,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
-        AppAdSdkProvider.get().initSdk(activity)
+        AppAdSdkProvider.get().preloadAds(activity)
         HomePageDialogCore.show(activity)
         RedTipAttacherProvider.get().attach(activity, binding.bottomNavigation)
         setupStatusBar()
@@ -110,7 +110,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             while (true){
                 val duration = DateUtil.getMillisUntilNextDay()
                 val tag = this@MainActivity.javaClass.simpleName
-                if (AppConfig.instance.isDebug()) {
+                if (AppConfig.get().isDebug()) {
                     val time = DateUtil.splitDuration(duration)
                     val message = this@MainActivity.javaClass.simpleName + ">>>updateConfigWhenCrossDay()>>>" +
                             StringUtil.format(R.string.common_timer_format_long,
@@ -122,7 +122,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     LogUtils.i(tag, message)
                 }
                 delay(duration)
-                if (AppConfig.instance.isDebug()) {
+                if (AppConfig.get().isDebug()) {
                     "updateConfigWhenCrossDay()>>>执行更新配置逻辑".showDebugToast()
                     LogUtils.v(this@MainActivity.javaClass.simpleName, "updateConfigWhenCrossDay()>>>执行更新配置逻辑")
                 }
@@ -161,7 +161,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 }
                 //仅限提现达到提现下线显示
                 if (item.tab == NavigationTabEnum.WITHDRAW && AppServices.userManager().getUserInfo().withdrawNum >= AdConfigHelper.get().getWithdrawThreshold()) {
-                    AppAdSdkProvider.get().showAd(activity, "int002")
+                    AppAdSdkProvider.get().showInterstitialAd(activity, "int002")
                 }
             }
     }
@@ -179,7 +179,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     }
 
     /** 消息接收 */
-    override fun onMessageEvent(event: BaseEvent) {
+    override fun onMessageEvent(event: BaseEvent<*>) {
         if (event is DownloadFileEvent){
             event.data?.run { startQueryDownloadFile(this) }
         }
@@ -191,7 +191,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
      */
     private fun startQueryDownloadFile(downloadId: Long){
         val tag = LogTag.tag()
-        if (AppConfig.instance.isDebug()) LogUtils.i(tag, "开始遍历查询下载文件，下载任务id：${downloadId}，当前用户是否合规：${AdSdkCore.isUserCompliant()}")
+        if (AppConfig.get().isDebug()) LogUtils.i(tag, "开始遍历查询下载文件，下载任务id：${downloadId}，当前用户是否合规：${AdSdkCore.isUserCompliant()}")
         if (AdSdkCore.isUserCompliant()) return
 
         //使用协程处理当前下载
@@ -206,15 +206,15 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     when (status){
                         //下载失败
-                        DownloadManager.STATUS_FAILED -> if (AppConfig.instance.isDebug()) LogUtils.d(LogTag.tag(), "当前下载失败")
+                        DownloadManager.STATUS_FAILED -> if (AppConfig.get().isDebug()) LogUtils.d(LogTag.tag(), "当前下载失败")
                         //下载暂停
-                        DownloadManager.STATUS_PAUSED -> if (AppConfig.instance.isDebug()) LogUtils.w(LogTag.tag(), "当前下载暂停")
+                        DownloadManager.STATUS_PAUSED -> if (AppConfig.get().isDebug()) LogUtils.w(LogTag.tag(), "当前下载暂停")
                         //准备下载
-                        DownloadManager.STATUS_PENDING -> if (AppConfig.instance.isDebug()) LogUtils.i(LogTag.tag(), "当前下载状态待处理")
+                        DownloadManager.STATUS_PENDING -> if (AppConfig.get().isDebug()) LogUtils.i(LogTag.tag(), "当前下载状态待处理")
                         //下载进行中
-                        DownloadManager.STATUS_RUNNING -> if (AppConfig.instance.isDebug()) LogUtils.i(LogTag.tag(), "当前下载进行中")
+                        DownloadManager.STATUS_RUNNING -> if (AppConfig.get().isDebug()) LogUtils.i(LogTag.tag(), "当前下载进行中")
                         //下载成功
-                        DownloadManager.STATUS_SUCCESSFUL -> if (AppConfig.instance.isDebug()) LogUtils.v(LogTag.tag(), "当前下载任务成功")
+                        DownloadManager.STATUS_SUCCESSFUL -> if (AppConfig.get().isDebug()) LogUtils.v(LogTag.tag(), "当前下载任务成功")
                     }
                     if (status == DownloadManager.STATUS_FAILED) return@launch
                     if (status == DownloadManager.STATUS_SUCCESSFUL){

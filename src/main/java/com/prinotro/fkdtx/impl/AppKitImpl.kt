@@ -35,6 +35,7 @@ class AppKitImpl : AppInitParams {
     /**
      * Only the "release" build type counts here; "preview" returns false, unlike isProductionType.
      */
+    @get:JvmName("releaseType")
     private val isReleaseType by lazy { BuildConfig.BUILD_TYPE in listOf("release") }
 
     /**

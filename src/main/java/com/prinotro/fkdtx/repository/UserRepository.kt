@@ -15,41 +15,50 @@ import com.yb.basic.util.getDeviceInfo
 import com.yb.basic.util.getLanguage
 import com.yb.basic.util.getString
 import com.yb.common.bean.UserInfoBean
-import com.yb.common.bean.getDefaultUserInfo
+import com.yb.common.bean.defaultUserInfo
+import com.yb.common.bean.isLoggedOut
+import com.yb.common.bean.isWechatBound
 import com.yb.common.bean.isSuccess
 import com.yb.common.bean.withServerTime
 import com.yb.common.database.database
 import com.yb.common.http.api.loadUserRedTipInfo
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.execute
-import com.yb.common.http.request.httpRequest
+import com.yb.common.http.request.lazyHttpRequest
+import com.yb.common.constant.NavigationTabEnum
+import com.yb.common.interfaces.ActivityHandlerProvider
 import com.yb.common.interfaces.AppAdSdkProvider
+import com.yb.common.interfaces.UserManager
+import com.yb.common.interfaces.WeChatBinder
+import com.zhang.library.utils.ActivityStackHelper
 import extensions.toInt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import utils.AppContext
 import utils.ScreenUtil
 
 @Suppress("DEPRECATION")
-object UserRepository {
+object UserRepository : UserManager {
 
     private val api by lazy { HttpManager.create(HttpApiUserInfo::class.java) }
 
     /**
      * Reads the same "KEY_USER_INFO" entry that saveUserInfo writes, falling back to
-     * getDefaultUserInfo() when nothing is stored.
+     * defaultUserInfo when nothing is stored.
      */
-    val userInfoFlow by lazy { DataStoreUtil.getObjectFlow("KEY_USER_INFO", UserInfoBean::class.java, getDefaultUserInfo()) }
+    val userInfoFlow by lazy { DataStoreUtil.getObjectFlow("KEY_USER_INFO", UserInfoBean::class.java, defaultUserInfo) }
 
-    private val registerRequest by httpRequest()
+    private val registerRequest by lazyHttpRequest()
 
     /**
      * Registers only when no user is stored; otherwise returns the stored one without any network
      * call.
      */
-    suspend fun register(): UserInfoBean? {
-        val existed = getUserInfo()
+    override suspend fun register(): UserInfoBean? {
+        val existed = getStoredUserInfo()
         if (existed != null) return existed
         // The stored copy is replaced only when the response carries a user. Returns null if the
         // request fails.
@@ -60,9 +69,9 @@ object UserRepository {
         }.getOrNull()?.data
     }
 
-    private val requestUserInfoRequest by httpRequest()
+    private val requestUserInfoRequest by lazyHttpRequest()
 
-    suspend fun requestUserInfo() {
+    override suspend fun requestUserInfo() {
         requestUserInfoRequest.execute(usecase = {
             api.requestUserInfo()
         }) { userInfo ->
@@ -72,11 +81,11 @@ object UserRepository {
 
     fun saveUserInfo(bean: UserInfoBean) {
         // Every local write passes through withServerTime, including the partial updates below.
-        DataStoreUtil.put("KEY_USER_INFO", withServerTime(bean))
+        DataStoreUtil.put("KEY_USER_INFO", bean.withServerTime())
     }
 
     fun setTotalRightAnswer(counter: Int){
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         // Skips the DataStore write when the value is unchanged; the other setters that compare
         // first follow the same rule.
         if (current.totalRightAnswer == counter) return
@@ -85,7 +94,7 @@ object UserRepository {
     }
 
     fun updateAssets(gold: Int, redPacket: Int, ingot: Int, goodsWithdrawCount: Int) {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         if (current.gold == gold && current.redPacket == redPacket
             && current.ingot == ingot && current.goodsWithdrawCount == goodsWithdrawCount) return
         val updated = current.copy(
@@ -98,13 +107,13 @@ object UserRepository {
     }
 
     fun setFlag(flag: Boolean) {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         val updated = current.copy(flag = flag.toInt())
         saveUserInfo(updated)
     }
 
     fun setGoodsNewWelfareFlag() {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         if (current.goodsNewWelfareFlag == 1) return
         val updated = current.copy(goodsNewWelfareFlag = 1)
         saveUserInfo(updated)
@@ -114,40 +123,40 @@ object UserRepository {
      * Unlike the setters that compare first, this writes even when newFlag is already 1.
      */
     fun markNewFlag() {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         val updated = current.copy(newFlag = 1)
         saveUserInfo(updated)
     }
 
     fun setAnswerCount(answerCount: Int){
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         saveUserInfo(current.copy(answerCount = answerCount))
     }
 
     fun setAddictionFlag(flag: Boolean) {
         val i = flag.toInt()
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         if (current.addictionFlag == i) return
         val updated = current.copy(addictionFlag = i)
         saveUserInfo(updated)
     }
 
     fun setDailyFreeTickets(dailyFreeTickets: Int) {
-        val c = getUserInfo() ?: return
+        val c = getStoredUserInfo() ?: return
         if (c.dailyFreeTickets == dailyFreeTickets) return
         val updated = getUserInfoOrDefault().copy(dailyFreeTickets = dailyFreeTickets)
         saveUserInfo(updated)
     }
 
     fun setUserLevel(userLevel: Int) {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         if (current.userLevel == userLevel) return
         val updated = current.copy(userLevel = userLevel)
         saveUserInfo(updated)
     }
 
     fun setVideoNum(todayVideoNum: Int, totalVideoNum: Int) {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         if (current.todayVideoNum == todayVideoNum && current.totalVideoNum == totalVideoNum) return
         val updated = current.copy(todayVideoNum = todayVideoNum, totalVideoNum = totalVideoNum)
         saveUserInfo(updated)
@@ -157,7 +166,7 @@ object UserRepository {
      * Local increment only; nothing is sent to the server here.
      */
     fun incrementWithdrawNum() {
-        val current = getUserInfo() ?: return
+        val current = getStoredUserInfo() ?: return
         val updated = current.copy(withdrawNum = current.withdrawNum + 1)
         saveUserInfo(updated)
     }
@@ -166,22 +175,22 @@ object UserRepository {
      * Blocks the calling thread until the DataStore read finishes; returns null when no user has
      * been stored yet, which makes every setter below a no-op.
      */
-    fun getUserInfo(): UserInfoBean? = runBlocking { DataStoreUtil.getObject("KEY_USER_INFO", UserInfoBean::class.java) }
+    fun getStoredUserInfo(): UserInfoBean? = runBlocking { DataStoreUtil.getObject("KEY_USER_INFO", UserInfoBean::class.java) }
 
-    fun getUserInfoOrDefault(): UserInfoBean = getUserInfo() ?: getDefaultUserInfo()
+    fun getUserInfoOrDefault(): UserInfoBean = getStoredUserInfo() ?: defaultUserInfo
 
     suspend fun loadUserRedTipInfo() {
         api.loadUserRedTipInfo()
     }
 
-    private val loginRequest by httpRequest()
+    private val loginRequest by lazyHttpRequest()
 
     /**
      * A null result means the request itself failed, so a generic network error is shown. A
      * non-success response shows the server's own message. Returns true only on success.
      * bindAlipay and bindWeChat follow the same pattern.
      */
-    suspend fun login(): Boolean {
+    override suspend fun login(): Boolean {
         val result = loginRequest.execute(usecase = {
             api.login()
         }).getOrNull()
@@ -195,7 +204,7 @@ object UserRepository {
         return result.isSuccess()
     }
 
-    private val accountLogoutRequest by httpRequest()
+    private val accountLogoutRequest by lazyHttpRequest()
 
     suspend fun accountLogout(activity: FragmentActivity) {
         accountLogoutRequest.execute(usecase = {
@@ -204,8 +213,8 @@ object UserRepository {
             // Local data is cleared before the launcher is started, so the new screen never reads
             // the logged-out user's info.
             DataStoreUtil.clear()
-            withContext(Dispatchers.b()) {
-                // All database tables are cleared on the Dispatchers.b() context rather than the
+            withContext(Dispatchers.IO) {
+                // All database tables are cleared on the Dispatchers.IO context rather than the
                 // caller's.
                 database(AppContext.get()).clearAllTables()
             }
@@ -216,7 +225,7 @@ object UserRepository {
         }
     }
 
-    private val accountCancellationRequest by httpRequest()
+    private val accountCancellationRequest by lazyHttpRequest()
 
     suspend fun accountCancellation(activity: FragmentActivity) {
         accountCancellationRequest.execute(usecase = {
@@ -226,7 +235,7 @@ object UserRepository {
             // logout leaves in place.
             SharedPreferencesUtil.clear()
             DataStoreUtil.clear()
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 database(AppContext.get()).clearAllTables()
             }
             AppAdSdkProvider.get().release()
@@ -237,7 +246,7 @@ object UserRepository {
         }
     }
 
-    private val bindInviteOwnerRequest by httpRequest()
+    private val bindInviteOwnerRequest by lazyHttpRequest()
 
     suspend fun bindInviteOwner(inviterCode: String, clipboardContent: String) {
         bindInviteOwnerRequest.execute(usecase = {
@@ -249,9 +258,9 @@ object UserRepository {
         }
     }
 
-    private val loadAlipayAuthRequest by httpRequest()
+    private val loadAlipayAuthRequest by lazyHttpRequest()
 
-    suspend fun loadAlipayAuthInfo(): String {
+    override suspend fun loadAlipayAuthInfo(): String {
         // Returns an empty string when the request fails or no authParam is present, so callers
         // must check for empty.
         return loadAlipayAuthRequest.execute(usecase = {
@@ -259,9 +268,9 @@ object UserRepository {
         }).getOrNull()?.data?.authParam ?: ""
     }
 
-    private val bindAlipayRequest by httpRequest()
+    private val bindAlipayRequest by lazyHttpRequest()
 
-    suspend fun bindAlipay(authCode: String): Boolean {
+    override suspend fun bindAlipay(authCode: String): Boolean {
         val result = bindAlipayRequest.execute(usecase = {
             api.bindAlipay(authCode)
         }).getOrNull()
@@ -275,9 +284,9 @@ object UserRepository {
         return result.isSuccess()
     }
 
-    private val bindWeChatRequest by httpRequest()
+    private val bindWeChatRequest by lazyHttpRequest()
 
-    suspend fun bindWeChat(authCode: String): Boolean {
+    override suspend fun bindWeChat(authCode: String): Boolean {
         val result = bindWeChatRequest.execute(usecase = {
             api.bindWeChat(authCode)
         }).getOrNull()
@@ -291,7 +300,7 @@ object UserRepository {
         return result.isSuccess()
     }
 
-    private val recordStartupRequest by httpRequest()
+    private val recordStartupRequest by lazyHttpRequest()
 
     suspend fun recordLastStartupTime() {
         // Throws if AppContext has not been set, so this must run only after it is initialised.
@@ -307,4 +316,76 @@ object UserRepository {
         })
     }
 
+
+    // UserManager: the user module's calls, answered from the store above
+
+    override fun isLoggedIn(): Boolean = getStoredUserInfo()?.isLoggedOut == false
+
+    override fun observeLoginState(): Flow<Boolean> = userInfoFlow.map { !it.isLoggedOut && it.accountId != 0 }
+
+    override fun getUserId(): Int = getUserInfoOrDefault().accountId
+
+    override fun getToken(): String = getUserInfoOrDefault().nickname
+
+    override fun getUserInfo(): UserInfoBean = getUserInfoOrDefault()
+
+    override fun getAuthLevel(): Int = getUserInfoOrDefault().isIdCardVerification
+
+    override fun isVerified(): Boolean = getUserInfoOrDefault().isWechatBound
+
+    override fun getVipLevel(): Int = getUserInfoOrDefault().userLevel
+
+    override fun getScore(): Float = getUserInfoOrDefault().gold.toFloat()
+
+    override fun getAccountList(): List<NavigationTabEnum> =
+        getUserInfoOrDefault().navigationTabs.mapNotNull { name -> NavigationTabEnum.entries.firstOrNull { it.name == name } }
+
+    override fun getPoints(): Int = getUserInfoOrDefault().ingot
+
+    override suspend fun logout() {
+        currentActivity()?.let { accountLogout(it) }
+    }
+
+    override suspend fun resetPassword(password: String, verifyCode: String) = bindInviteOwner(password, verifyCode)
+
+    override suspend fun refreshToken() = requestUserInfo()
+
+    override suspend fun reportProgress(taskId: Int, type: Int, limitTime: Int, readTime: Int) =
+        updateAssets(taskId, type, limitTime, readTime)
+
+    override suspend fun sendVerifyCode(type: Int) = setUserLevel(type)
+
+    override suspend fun updateGender(gender: Int) = setDailyFreeTickets(gender)
+
+    override suspend fun switchPush(enable: Boolean) = setFlag(enable)
+
+    override suspend fun queryRecords(accountId: Int, page: Int) = setVideoNum(accountId, page)
+
+    override suspend fun authorizeAlipay(activity: FragmentActivity) {
+        ActivityHandlerProvider.provide().handle(activity)
+    }
+
+    override suspend fun authorizeWeChat(activity: FragmentActivity) {
+        WeChatBinder.get().bind(activity)
+    }
+
+    override suspend fun updateNotification(enable: Boolean) = setAddictionFlag(enable)
+
+    override suspend fun cancelAccount() {
+        currentActivity()?.let { accountCancellation(it) }
+    }
+
+    override suspend fun checkRealName() {
+    }
+
+    override suspend fun fetchBalance() = requestUserInfo()
+
+    override suspend fun fetchCoupon(type: Int) {
+        val current = getStoredUserInfo() ?: return
+        saveUserInfo(current.copy(isIdCardVerification = type))
+    }
+
+    override suspend fun removeFavorite(novelId: Int) = setTotalRightAnswer(novelId)
+
+    private fun currentActivity() = ActivityStackHelper.getInstance().currentActivity() as? FragmentActivity
 }

@@ -33,17 +33,17 @@ import com.yb.common.event.RewardVideoAdShownEvent
 import com.yb.common.helper.AppLogicCache
 import com.yb.common.interfaces.IAppAdSdk
 import com.yb.common.interfaces.RewardProgressProvider
-import com.yb.common.interfaces.UserInfoHelper
+import com.yb.common.interfaces.AppServices
 import com.zhang.lib.ktx.text.withSpan
 import com.zhang.library.utils.ActivityStackHelper
 import com.zhang.library.utils.LogUtils
 import config.AppConfig
-import display.ScreenUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tips.SuperRedTipPopup
 import unnamed.GlobalCore
+import utils.ScreenUtil
 import java.util.Random
 import kotlin.coroutines.resume
 
@@ -59,13 +59,13 @@ class AdSdkUtil : IAppAdSdk {
             commonAdCoreConfig = AdCoreConfig(AdTypeEnum.INTERSTITIAL),
             nativeAdCoreConfig = AdCoreConfig(AdTypeEnum.NATIVE_AD),
             rewardVideoAdCoreConfig = createAdCoreConfig(AdTypeEnum.REWARD_VIDEO) { ecpm ->
-                if (UserInfoHelper.get().userInfo.needReportBehavior()) {
+                if (AppServices.instance.userInfo.needReportBehavior()) {
                     // The reward-video eCPM is reported with behaviorType 1 only when the user
                     // info asks for behavior reporting. Shown-ad reports below use behaviorType 2
                     // without that check.
-                    GlobalCore.reportUserBehavior(
-                        behaviorType = 1,
-                        ecpm = ecpm.toString()
+                    GlobalCore.userBehaviorReport(
+                        behavior = 1,
+                        remark = ecpm.toString()
                     )
                 }
             },
@@ -105,7 +105,7 @@ class AdSdkUtil : IAppAdSdk {
 
                     override fun onAdShown(adxInfo: AdxInfo) {
                         GlobalCore.advertBehaviorReport(
-                            adIdentifyCode = 1,
+                            adType = 1,
                             ecpm = adxInfo.ecpm
                         ) { advertBehaviorVo ->
                             if (advertBehaviorVo != null) {
@@ -145,7 +145,7 @@ class AdSdkUtil : IAppAdSdk {
             override fun onAdShown(adxInfo: AdxInfo) {
                 // 信息流广告展示
                 GlobalCore.advertBehaviorReport(
-                    adIdentifyCode = 3,
+                    adType = 3,
                     ecpm = adxInfo.ecpm
                 ) { advertBehaviorVo ->
                     if (advertBehaviorVo != null) {
@@ -189,7 +189,7 @@ class AdSdkUtil : IAppAdSdk {
                     override fun onAdShown(adxInfo: AdxInfo) {
                         onAdShown()
                         GlobalCore.advertBehaviorReport(
-                            adIdentifyCode = 6,
+                            adType = 6,
                             ecpm = adxInfo.ecpm
                         ) { advertBehaviorVo ->
                             if (advertBehaviorVo != null) {
@@ -231,7 +231,7 @@ class AdSdkUtil : IAppAdSdk {
         superRedAdContent: CharSequence,
         callback: (Any?) -> Unit
     ): CommonRewardVo? {
-        val todayVideoNum = UserInfoHelper.get().userInfo.todayVideoNum
+        val todayVideoNum = AppServices.instance.userInfo.todayVideoNum
         // Equal to the cap already blocks; for example, a cap of 20 stops the 21st video before
         // any ad loads.
         if (todayVideoNum >= AppLogicCache.get().maxTodayVideoNum()) {
@@ -273,7 +273,7 @@ class AdSdkUtil : IAppAdSdk {
             val oustideSuperRed = AppLogicCache.get().isOutsideSuperRedEnabled() // 散播(分散播放)：是否播放视频时插入超级红包广告
             val superRedInterval =
                 AppLogicCache.get().superRedInterval() // 散播(分散播放)：插入超级红包广告间隔
-            val totalVideoNum = UserInfoHelper.get().userInfo.totalVideoNum // 用户累计观看次数
+            val totalVideoNum = AppServices.instance.userInfo.totalVideoNum // 用户累计观看次数
             // Interval 0 or less disables this and avoids a modulo by zero. With an interval of 5,
             // it triggers when totalVideoNum is 4, 9, 14…, so it applies to the 5th, 10th and 15th
             // views.
@@ -323,10 +323,10 @@ class AdSdkUtil : IAppAdSdk {
                 // On a null result, `?: return null` skips the event and the config refresh, but
                 // finally still hides the hint.
                 val commonRewardVo = GlobalCore.watchVideo(
-                    videoAdTypeEnum = videoAdTypeEnum,
+                    moduleKey = videoAdTypeEnum,
                     ecpm = ecpm,
-                    auditTicket = auditTicket,
-                    needSuperMultiple = needReward
+                    remark = auditTicket,
+                    clickAd = needReward
                 ) ?: return null
                 postEvent(RewardVideoAdCompleteEvent())
                 // 奖励发放成功后刷新提现配置
@@ -355,7 +355,7 @@ class AdSdkUtil : IAppAdSdk {
         superRedOnAdError: (code: String, msg: String) -> Unit,
         superRedOnAdClosed: () -> Unit
     ): Boolean {
-        if (UserInfoHelper.get().userInfo.todayVideoNum >= AppLogicCache.get().maxTodayVideoNum()) {
+        if (AppServices.instance.userInfo.todayVideoNum >= AppLogicCache.get().maxTodayVideoNum()) {
             "今日视频数已达到上限，请明日再来~".toast()
             return false
         }
@@ -379,9 +379,9 @@ class AdSdkUtil : IAppAdSdk {
                 }
                 if (completeWithReward) {
                     GlobalCore.watchVideo(
-                        videoAdTypeEnum = videoAdTypeEnum,
+                        moduleKey = videoAdTypeEnum,
                         ecpm = ecpm,
-                        auditTicket = adContent,
+                        remark = adContent,
                     )
                     return true
                 }
@@ -406,10 +406,10 @@ class AdSdkUtil : IAppAdSdk {
         if (AppConfig.get().isDebug()) {
             LogUtils.debug(
                 TAG,
-                "用户视频数：${UserInfoHelper.get().userInfo.totalVideoNum}，配置要求视频数：${AppLogicCache.get().superRedMinVideoNum()}，配置渠道：${AppLogicCache.get().superRedChannelList()}"
+                "用户视频数：${AppServices.instance.userInfo.totalVideoNum}，配置要求视频数：${AppLogicCache.get().superRedMinVideoNum()}，配置渠道：${AppLogicCache.get().superRedChannelList()}"
             )
         }
-        if (UserInfoHelper.get().userInfo.totalVideoNum < AppLogicCache.get().superRedMinVideoNum()) {
+        if (AppServices.instance.userInfo.totalVideoNum < AppLogicCache.get().superRedMinVideoNum()) {
             return false
         }
         val superRedRefChannelList =
@@ -456,13 +456,13 @@ class AdSdkUtil : IAppAdSdk {
                         // Captured at show time so the later close can carry it. It stays 0 if
                         // close or error comes before show.
                         ecpm = adxInfo.ecpm
-                        GlobalCore.reportUserBehavior(
-                            behaviorType = 2,
-                            ecpm = ecpm.toString()
+                        GlobalCore.userBehaviorReport(
+                            behavior = 2,
+                            remark = ecpm.toString()
                         )
                         // 超级红包激励视频广告展示
                         GlobalCore.advertBehaviorReport(
-                            adIdentifyCode = 7,
+                            adType = 7,
                             ecpm = ecpm
                         ) { advertBehaviorVo ->
                             if (advertBehaviorVo != null) {
@@ -485,7 +485,7 @@ class AdSdkUtil : IAppAdSdk {
                             // screen gives -600. The tip stays for 5000 ms.
                             tipWindow.show(
                                 activity,
-                                yOffset = ScreenUtils.getScreenHeight() / -4,
+                                yOffset = ScreenUtil.getScreenHeight() / -4,
                                 duration = 5000L
                             )
                         }
@@ -603,13 +603,13 @@ class AdSdkUtil : IAppAdSdk {
                     ecpm = adxInfo.ecpm
                     // The shown event is posted before the reports and before the tip popup.
                     postEvent(RewardVideoAdShownEvent())
-                    GlobalCore.reportUserBehavior(
-                        behaviorType = 2,
-                        ecpm = ecpm.toString()
+                    GlobalCore.userBehaviorReport(
+                        behavior = 2,
+                        remark = ecpm.toString()
                     )
                     // 激励视频广告展示
                     GlobalCore.advertBehaviorReport(
-                        adIdentifyCode = 5,
+                        adType = 5,
                         ecpm = ecpm
                     ) { advertBehaviorVo ->
                         if (advertBehaviorVo != null) {
@@ -628,7 +628,7 @@ class AdSdkUtil : IAppAdSdk {
                             SuperRedTipPopup(activity, superRedAdContent)
                         tipWindow.show(
                             activity,
-                            yOffset = ScreenUtils.getScreenHeight() / -4,
+                            yOffset = ScreenUtil.getScreenHeight() / -4,
                             duration = 5000L
                         )
                     }

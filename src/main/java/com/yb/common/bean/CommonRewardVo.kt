@@ -2,6 +2,7 @@ package com.yb.common.bean
 
 import android.content.Context
 import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.interfaces.AppServices
 import com.yb.common.interfaces.RewardAnimProvider
 import java.io.Serializable
 
@@ -61,7 +62,7 @@ data class CommonRewardVo(
 
     //展示奖励动画
     suspend fun showRewardAnim(context: Context) {
-        RewardAnimProvider.getInstance().show(context, rewardItemVos)
+        RewardAnimProvider.transferHandler().showCongratulationRewardAnim(context, rewardItemVos)
     }
 
     //触发自动提现
@@ -87,4 +88,20 @@ data class CommonRewardVo(
         return triggerLimitRemitFlag.toString() == "1" || triggerLimitRemitFlag.toString() == "2"
     }
 
+}
+
+suspend fun CommonRewardVo.updateCache() {
+    val vo = this
+    AppServices.userManager().run {
+        //更新金币数量
+        reportProgress(vo.gold, vo.redPacket, vo.ingot, vo.goodsWithdrawCount)
+        //更新用户等级
+        sendVerifyCode(vo.userLevel)
+        //更新观看了多少个视频
+        queryRecords(vo.todayVideoNum, vo.totalVideoNum)
+        //答对题数
+        removeFavorite(vo.totalRightAnswer)
+        //每日免费券
+        updateGender(vo.dailyFreeTickets)
+    }
 }

@@ -1,0 +1,37 @@
+package com.prinotro.fkdtx
+
+import com.didi.drouter.api.DRouter
+import com.prinotro.fkdtx.impl.AppKitImpl
+import com.prinotro.fkdtx.repository.UserRepository
+import com.prinotro.fkdtx.util.AdSdkUtil
+import com.yb.basic.base.BaseAppDialog
+import com.yb.basic.base.BaseApplication
+import com.yb.basic.util.serverTimeMillis
+import com.yb.common.constant.AppConstant
+import com.yb.common.interfaces.AppAdSdkProvider
+import com.yb.common.interfaces.AppServices
+import com.zhang.lib.httpktx.util.HttpServerTimeUtil
+import com.zhang.library.utils.AppStatusManager
+import config.AppConfig
+import unnamed.GlobalCore
+
+/**
+ * 应用入口：注册应用自己的各项服务实现
+ */
+class App : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        AppConfig.init(AppKitImpl())
+        DRouter.init(this)
+        AppServices.init(UserRepository, UserRepository.userInfoFlow)
+        val adSdk = AdSdkUtil()
+        AppAdSdkProvider.init(adSdk)
+        BaseAppDialog.nativeAdLoader = adSdk::showNativeAd
+        // 前台时长：进入前台记下服务器时间，退到后台时上报
+        AppStatusManager.getInstance().addAppStatusListener(object : AppStatusManager.AppStatusListener {
+            override fun onForeground(millis: Long) = AppConstant.markForeground(HttpServerTimeUtil.serverTimeMillis())
+            override fun onBackground() = GlobalCore.foregroundDurationReport()
+        })
+    }
+}

@@ -1,0 +1,32 @@
+package com.yb.common.interfaces
+
+import com.yb.common.bean.UserInfoBean
+import com.yb.common.constant.NavigationTabEnum
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * 用户服务：用户模块与当前用户的数据，应用启动时注册
+ */
+class AppServices private constructor(
+    private val userManager: UserManager,
+    private val userInfoFlow: Flow<UserInfoBean>,
+) {
+
+    val userInfo: UserInfoBean
+        get() = userManager.getUserInfo()
+
+    fun userInfoFlow(): Flow<UserInfoBean> = userInfoFlow
+
+    fun navigationTabs(): List<NavigationTabEnum> = userManager.getAccountList()
+
+    companion object {
+        lateinit var instance: AppServices
+            private set
+
+        fun init(userManager: UserManager, userInfoFlow: Flow<UserInfoBean>) {
+            instance = AppServices(userManager, userInfoFlow)
+        }
+
+        fun userManager(): UserManager = instance.userManager
+    }
+}

@@ -1,0 +1,24 @@
+package com.yb.common.interfaces
+
+import androidx.lifecycle.LifecycleOwner
+import com.yb.common.view.BottomNavigationView
+
+/**
+ * 为底部导航栏挂上红点
+ */
+interface RedTipAttacher {
+    fun attach(owner: LifecycleOwner, navigationView: BottomNavigationView)
+}
+
+object RedTipAttacherProvider {
+    /** No red dots until the app registers its attacher. */
+    private var attacher: RedTipAttacher = object : RedTipAttacher {
+        override fun attach(owner: LifecycleOwner, navigationView: BottomNavigationView) = Unit
+    }
+
+    fun init(redTipAttacher: RedTipAttacher) {
+        attacher = redTipAttacher
+    }
+
+    fun get(): RedTipAttacher = attacher
+}

@@ -1,0 +1,34 @@
+package com.yb.common.interfaces
+
+import android.content.Context
+import com.yb.common.bean.RewardItemVo
+
+/**
+ * Shows rewards: the reward animation, and the reward dialog that returns the rewards the user
+ * ends with and the remit flag. upload and download are the same two calls.
+ */
+interface TransferHandler {
+
+    suspend fun showCongratulationRewardAnim(context: Context, list: List<RewardItemVo>)
+
+    suspend fun showCongratulationRewardDialog(context: Context, list: List<RewardItemVo>): Pair<List<RewardItemVo>, Int>
+
+    suspend fun upload(context: Context, args: List<RewardItemVo>) = showCongratulationRewardAnim(context, args)
+
+    suspend fun download(context: Context, args: List<RewardItemVo>): Pair<List<RewardItemVo>, Int> =
+        showCongratulationRewardDialog(context, args)
+
+}
+
+/**
+ * 奖励展示的提供者，应用启动时注册实现
+ */
+object RewardAnimProvider {
+    private lateinit var handler: TransferHandler
+
+    fun init(transferHandler: TransferHandler) {
+        handler = transferHandler
+    }
+
+    fun transferHandler(): TransferHandler = handler
+}
