@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yb.basic.base.BaseEvent
 import com.yb.basic.ktx.toast
+import com.yb.basic.util.ResUtil
 import com.yb.basic.util.getDeviceId
 import com.yb.common.R
 import com.yb.common.event.WeChatAuthEvent
@@ -21,7 +22,7 @@ import com.zhang.lib.ktx.text.toHash
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.AppUtils
+import utils.AppContext
 import utils.BitmapUtils
 
 /**
@@ -29,7 +30,7 @@ import utils.BitmapUtils
  */
 object WeChatSdk {
     // IWXAPI 是第三方app和微信通信的openApi接口，用于直接拉起微信或者分享内容到微信
-    val mApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(AppUtils.getContext(), "YOUR_WECHAT_APP_ID") }
+    val mApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(AppContext.get(), "YOUR_WECHAT_APP_ID") }
 
     /**
      * Registers as soon as the object is first used; sticky auth and transfer events posted
@@ -64,7 +65,7 @@ object WeChatSdk {
     fun loginWithWeChat(block: (Any) -> Unit) {
         // When WeChat is missing only a toast is shown, and no callback is stored.
         if (!isInstalled()) {
-            toast(AppUtils.getString(R.string.wechat_not_installed))
+            toast(ResUtil.getString(R.string.wechat_not_installed))
             return
         }
 
@@ -88,14 +89,14 @@ object WeChatSdk {
      */
     fun launchMiniProgram(originalId: String, path: String = "") {
         if (!isInstalled()) {
-            toast(AppUtils.getString(R.string.wechat_not_installed))
+            toast(ResUtil.getString(R.string.wechat_not_installed))
             return
         }
 
         WXLaunchMiniProgram.Req().run {
             userName = originalId // 填小程序原始 ID
             this.path = path // 拉起小程序页面路径参数。用于跳转到指定的页面，若为空串，则进入小程序首页
-            miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 拉起小程序的类型，默认拉起正式版小程序
+            miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 拉起小程序的类型，默认拉起正式版小程序
             mApi.sendReq(this)
         }
     }
@@ -120,7 +121,7 @@ object WeChatSdk {
             // 向微信发送请求
             mApi.sendReq(req)
         } else {
-            toast(AppUtils.getString(R.string.wechat_need_upgrade))
+            toast(ResUtil.getString(R.string.wechat_need_upgrade))
             false
         }
         return ret
@@ -133,7 +134,7 @@ object WeChatSdk {
      */
     fun shareImage(bmp: Bitmap, scene: Int = SendMessageToWX.Req.WXSceneSession) {
         if (!isInstalled()) {
-            toast(AppUtils.getString(R.string.wechat_not_installed))
+            toast(ResUtil.getString(R.string.wechat_not_installed))
             return
         }
 
