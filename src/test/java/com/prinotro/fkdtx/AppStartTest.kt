@@ -6,7 +6,6 @@ import com.prinotro.fkdtx.activity.LauncherActivity
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.common.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import server.Server
 
 /**
  * J1 and J2: from a fresh install the launcher shows the consent, then registers, records the
@@ -24,14 +22,9 @@ import server.Server
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private lateinit var server: Server
-
-    @After
-    fun stopServer() = server.stop()
-
     @Test
     fun consentThenMainScreenWithTabs() {
-        server = TestSupport.startServer()
+        val server = TestSupport.startServer()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val consent = ShadowDialog.getLatestDialog()
@@ -39,7 +32,7 @@ class AppStartTest {
 
         val main = TestSupport.nextActivity(launcher, MainActivity::class.java).get()
         val user = UserRepository.getUserInfo()
-        val onServer = server.state.users.byDevice(server.state.users.all().single().deviceId)
+        val onServer = server.state.users.byToken(user.token)
         assertEquals(onServer!!.accountId, user.accountId)
         assertTrue(server.state.reports.startups.isNotEmpty())
 

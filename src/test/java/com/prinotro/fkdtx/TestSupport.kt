@@ -15,8 +15,14 @@ import util.UrlSelector
  */
 object TestSupport {
 
-    /** Starts a fresh server and points the app at it through the server-environment setting. */
-    fun startServer(): Server = Server().start().also { UrlSelector.setCustomUrl(it.baseUrl) }
+    /**
+     * The stand-in server, one per test JVM: the app's singletons (Retrofit services, DataStore)
+     * outlive a single test, so every test talks to the same server. It points the app at it
+     * through the server-environment setting, which each test's fresh application needs again.
+     */
+    private val server by lazy { Server().start() }
+
+    fun startServer(): Server = server.also { UrlSelector.setCustomUrl(it.baseUrl) }
 
     /** Runs the main looper until [condition] holds, or fails after [timeoutMillis]. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
