@@ -3,9 +3,13 @@ package com.prinotro.fkdtx
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.yb.common.http.core.HttpManager
+import config.AppConfig
 import server.Server
 import util.UrlSelector
 
@@ -22,7 +26,17 @@ object TestSupport {
      */
     private val server by lazy { Server().start() }
 
-    fun startServer(): Server = server.also { UrlSelector.setCustomUrl(it.baseUrl) }
+    fun startServer(): Server = server.also {
+        UrlSelector.setCustomUrl(it.baseUrl)
+        // one device for the whole run, as the stored user outlives a test too
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
+    /** The start's network setup without the launcher: the server, then the app's HTTP client. */
+    fun startHttp(): Server = startServer().also {
+        val params = AppConfig.getParams()
+        HttpManager.init(params.application, params.baseUrl, params.isDebug)
+    }
 
     /** Runs the main looper until [condition] holds, or fails after [timeoutMillis]. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
