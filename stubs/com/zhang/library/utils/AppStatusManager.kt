@@ -29,7 +29,10 @@ class AppStatusManager private constructor() : Application.ActivityLifecycleCall
     private var backgroundSince = 0L
 
     fun init(application: Application) {
-        if (this::application.isInitialized) return
+        // Once per process; a test host that creates a new Application per test rebinds here.
+        if (this::application.isInitialized && this.application === application) return
+        activities.clear()
+        startedCount = 0
         this.application = application
         application.registerActivityLifecycleCallbacks(this)
     }

@@ -3,6 +3,7 @@ package com.prinotro.fkdtx
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.yb.basic.util.DataStoreUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -15,8 +16,20 @@ import util.UrlSelector
  */
 object TestSupport {
 
-    /** Starts a fresh server and points the app at it through the server-environment setting. */
-    fun startServer(): Server = Server().start().also { UrlSelector.setCustomUrl(it.baseUrl) }
+    private var port = 0
+
+    /**
+     * Starts a fresh server and points the app at it through the server-environment setting. The app's
+     * objects (DataStore, Retrofit services) outlive a test in the shared sandbox: the store is emptied,
+     * so each test starts as a fresh install, and every server takes the first one's port.
+     */
+    fun startServer(): Server {
+        DataStoreUtil.clear()
+        return Server().start(port).also {
+            port = it.baseUrl.substringAfterLast(':').toInt()
+            UrlSelector.setCustomUrl(it.baseUrl)
+        }
+    }
 
     /** Runs the main looper until [condition] holds, or fails after [timeoutMillis]. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {

@@ -2,9 +2,11 @@ package com.prinotro.fkdtx.repository
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.prinotro.fkdtx.R
 import com.prinotro.fkdtx.activity.LauncherActivity
 import com.prinotro.fkdtx.http.HttpApiUserInfo
+import com.yb.authentication.viewmodel.AuthenticationViewModel
 import com.yb.basic.ktx.clientIp
 import com.yb.basic.ktx.macAddress
 import com.yb.basic.ktx.networkType
@@ -376,6 +378,8 @@ object UserRepository : UserManager {
     }
 
     override suspend fun checkRealName() {
+        val activity = ActivityStackHelper.getInstance().currentActivity() as FragmentActivity
+        ViewModelProvider(activity)[AuthenticationViewModel::class.java].checkUserRealNameAuthentication(activity)
     }
 
     override suspend fun fetchBalance() = requestUserInfo()

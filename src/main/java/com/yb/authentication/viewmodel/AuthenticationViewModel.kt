@@ -12,10 +12,11 @@ import com.yb.basic.util.getAppChannel
 import com.yb.common.bean.isIdCardVerified
 import com.yb.common.constant.UserRangeEnum
 import com.yb.common.constant.toUserRange
-import com.yb.common.helper.globalConfigHelper
-import com.yb.common.http.request.createHttpRequest
-import com.yb.common.http.request.sendRequest
-import com.yb.common.interfaces.getUserManager
+import com.yb.common.helper.globalDataHelper
+import com.yb.common.http.core.HttpManager
+import com.yb.common.http.request.execute
+import com.yb.common.http.request.lazyHttpRequest
+import com.yb.common.interfaces.AppServices
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.zhang.lib.httpktx.request.HttpRequest
 import com.zhang.lib.ktx.text.toast
@@ -26,8 +27,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
-    private val api by lazy { createApi<HttpApiAuthentication>() }
-    private val request: HttpRequest by createHttpRequest()
+    private val api by lazy { HttpManager.create(HttpApiAuthentication::class.java) }
+    private val request: HttpRequest by lazyHttpRequest()
 
     var attemptCount = 0//本次进程 实名认证尝试次数
     var failCount = 0//失败次数
@@ -36,8 +37,8 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
      * 获取认证失败最大次数
      */
     private fun getMaxFailCount(): Int {
-        val authFailCount = globalConfigHelper().getGlobalConfigs().firstOrNull { it.id == 60 }?.intVal
-        if (AppConfig.getInstance().isLogEnabled()) {
+        val authFailCount = globalDataHelper().getGlobalConfigs().firstOrNull { it.id == 60 }?.intVal
+        if (AppConfig.get().isDebug()) {
             LogUtils.debug(TAG, "身份认证失败允许次数：$authFailCount")
         }
         // Falls back to 5 allowed failures when config 60 is absent or has no intVal.
@@ -48,8 +49,8 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
      * 初次认证失败开关是否打开
      */
     private fun isFirstAuthFailSwitchOn(): Boolean {
-        val switch = globalConfigHelper().getGlobalConfigs().firstOrNull { it.id == 59 }?.intVal
-        if (AppConfig.getInstance().isLogEnabled()) {
+        val switch = globalDataHelper().getGlobalConfigs().firstOrNull { it.id == 59 }?.intVal
+        if (AppConfig.get().isDebug()) {
             LogUtils.debug(TAG, "初次认证失败开关:$switch")
         }
         // Only the value 1 turns the switch on; a missing config means off.
@@ -61,18 +62,18 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
      */
     fun isRealNameAuthEnabled(): Boolean {
         // A missing or unmapped config 56 disables the dialog.
-        val range = globalConfigHelper().getGlobalConfigs().firstOrNull { it.id == 56 }?.intVal?.toUserRange()
+        val range = globalDataHelper().getGlobalConfigs().firstOrNull { it.id == 56 }?.intVal?.toUserRange()
             ?: return false
-        if (AppConfig.getInstance().isLogEnabled()) LogUtils.debug(TAG, "实名认证弹窗开关：$range")
+        if (AppConfig.get().isDebug()) LogUtils.debug(TAG, "实名认证弹窗开关：$range")
         when (range) {
             UserRangeEnum.ALL -> Unit
-            UserRangeEnum.COMPLIANCE -> if (!AdSdkCore.p()) return false
-            UserRangeEnum.NOT_COMPLIANCE -> if (AdSdkCore.p()) return false
+            UserRangeEnum.COMPLIANCE -> if (!AdSdkCore.isUserCompliant()) return false
+            UserRangeEnum.NOT_COMPLIANCE -> if (AdSdkCore.isUserCompliant()) return false
             else -> return false
         }
-        val channel = globalConfigHelper().getGlobalConfigs().firstOrNull { it.id == 57 }?.strVal
+        val channel = globalDataHelper().getGlobalConfigs().firstOrNull { it.id == 57 }?.strVal
             ?: return false
-        if (AppConfig.getInstance().isLogEnabled()) LogUtils.debug(TAG, "App渠道：${getAppChannel()}，实名认证指定渠道开头开关：$channel")
+        if (AppConfig.get().isDebug()) LogUtils.debug(TAG, "App渠道：${getAppChannel()}，实名认证指定渠道开头开关：$channel")
         if ("all".equals(channel, ignoreCase = true)) {
             return true
         }
@@ -92,7 +93,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
         viewModelScope.launch {
             // Incremented before any check, so locally rejected attempts still count as attempts.
             attemptCount += 1
-            if (AppConfig.getInstance().isLogEnabled()) LogUtils.warn(TAG, "当前第${attemptCount}次认证，已失败${failCount}次")
+            if (AppConfig.get().isDebug()) LogUtils.warn(TAG, "当前第${attemptCount}次认证，已失败${failCount}次")
             // With config 59 on, the first attempt of the ViewModel is rejected without a request
             // and counted as a failure.
             if (attemptCount == 1) {
@@ -108,13 +109,13 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
                 dialog.getString(R.string.auth_fail).toast()
                 return@launch
             }
-            if (AppConfig.getInstance().isLogEnabled()) LogUtils.debug(TAG, "认证请求>>>")
+            if (AppConfig.get().isDebug()) LogUtils.debug(TAG, "认证请求>>>")
             // A failed request or null data is counted as a failure, the same as a rejected
             // verification.
-            request.sendRequest(block = { api.authentication(name, number) }).getOrNull()?.data?.also {
+            request.execute(usecase = { api.authentication(name, number) }).getOrNull()?.data?.also {
                 if (it.isVerifySuccessfully) {
                     dialog.getString(R.string.auth_success).toast()
-                    getUserManager().fetchCoupon(it.isIdCardVerification)
+                    AppServices.userManager().fetchCoupon(it.isIdCardVerification)
                     // Only success dismisses the dialog, which resumes the suspended
                     // checkUserRealNameAuthentication.
                     dialog.dismiss()
@@ -131,10 +132,10 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
 
     suspend fun checkUserRealNameAuthentication(activity: FragmentActivity) {
         if (!isRealNameAuthEnabled()) return
-        val isRealNameAuth = getUserManager().getUserInfo().isIdCardVerified()
-        if (AppConfig.getInstance().isLogEnabled()) LogUtils.debug(TAG, "用户实名结果：${isRealNameAuth}")
+        val isRealNameAuth = AppServices.userManager().getUserInfo().isIdCardVerified
+        if (AppConfig.get().isDebug()) LogUtils.debug(TAG, "用户实名结果：${isRealNameAuth}")
         if (isRealNameAuth) {
-            b(R.string.authentication_already_done).toast()
+            getString(R.string.authentication_already_done).toast()
             return
         }
         // Suspends until the dialog is dismissed by any means, so the caller waits for the whole
@@ -142,12 +143,12 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
         suspendCancellableCoroutine { continuation ->
             //实名认证
             val dialog = PersonAuthenticationDialog(activity) { name, code ->
-                startAuthentication(this, name, code)
-            }.callbackDismiss {
+                startAuthentication(this, name.toString(), code.toString())
+            }.setListener {
                 continuation.resume(Unit)
             }
             dialog.show()
-            if (AppConfig.getInstance().isLogEnabled()) LogUtils.info(TAG, "展示实名认证弹窗")
+            if (AppConfig.get().isDebug()) LogUtils.info(TAG, "展示实名认证弹窗")
         }
     }
 }
