@@ -3,10 +3,13 @@ package com.prinotro.fkdtx
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.yb.basic.util.DataStoreUtil
+import android.provider.Settings
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.yb.common.http.core.HttpManager
+import config.AppConfig
 import server.Server
 import util.UrlSelector
 
@@ -16,19 +19,23 @@ import util.UrlSelector
  */
 object TestSupport {
 
-    private var port = 0
-
     /**
-     * Starts a fresh server and points the app at it through the server-environment setting. The app's
-     * objects (DataStore, Retrofit services) outlive a test in the shared sandbox: the store is emptied,
-     * so each test starts as a fresh install, and every server takes the first one's port.
+     * The stand-in server, one per test JVM: the app's singletons (Retrofit services, DataStore)
+     * outlive a single test, so every test talks to the same server. It points the app at it
+     * through the server-environment setting, which each test's fresh application needs again.
      */
-    fun startServer(): Server {
-        DataStoreUtil.clear()
-        return Server().start(port).also {
-            port = it.baseUrl.substringAfterLast(':').toInt()
-            UrlSelector.setCustomUrl(it.baseUrl)
-        }
+    private val server by lazy { Server().start() }
+
+    fun startServer(): Server = server.also {
+        UrlSelector.setCustomUrl(it.baseUrl)
+        // one device for the whole run, as the stored user outlives a test too
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    }
+
+    /** The start's network setup without the launcher: the server, then the app's HTTP client. */
+    fun startHttp(): Server = startServer().also {
+        val params = AppConfig.getParams()
+        HttpManager.init(params.application, params.baseUrl, params.isDebug)
     }
 
     /** Runs the main looper until [condition] holds, or fails after [timeoutMillis]. */

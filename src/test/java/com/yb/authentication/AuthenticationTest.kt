@@ -3,10 +3,8 @@ package com.yb.authentication
 import android.app.Application
 import android.os.Looper
 import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.prinotro.fkdtx.TestSupport
-import com.prinotro.fkdtx.activity.LauncherActivity
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.adx.core.AdSdkCore
@@ -17,7 +15,7 @@ import com.yb.common.bean.GlobalDataBean
 import com.yb.common.helper.globalDataHelper
 import com.yb.common.interfaces.AppServices
 import kotlinx.coroutines.launch
-import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Server
+import unnamed.GlobalCore
 import java.time.Duration
 
 /**
@@ -38,12 +37,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationTest {
-    private var server: Server? = null
-
-    @After
-    fun stopServer() {
-        server?.stop()
-    }
+    private lateinit var server: Server
 
     @Test
     fun dialogHintsFailureThenSuccessVerifiesUser() {
@@ -95,15 +89,16 @@ class AuthenticationTest {
         AdSdkCore.compliant = false
     }
 
+    /** The main screen of a registered, not yet verified user, with the server's global configs. */
     private fun startMain(): MainActivity {
-        server = TestSupport.startServer()
-        globalDataHelper().updateGlobalData(GlobalDataBean(emptyList(), 0, null, null, null))
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<TextView>(com.yb.common.R.id.tvOperationConfirm)!!.performClick()
-        val main = TestSupport.nextActivity(launcher, MainActivity::class.java).get()
-        TestSupport.waitUntil { globalDataHelper().getGlobalConfigs().isNotEmpty() }
-        return main
+        server = TestSupport.startHttp()
+        runBlocking {
+            UserRepository.register()
+            UserRepository.fetchCoupon(0)
+            GlobalCore.loadGlobalInfo()
+        }
+        serverUser().isIdCardVerification = 0
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Replaces (or adds) the given configs in the app's global configs. */
@@ -129,7 +124,7 @@ class AuthenticationTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    private fun serverUser() = server!!.state.users.all().single()
+    private fun serverUser() = server.state.users.byToken(UserRepository.getUserInfo().token)!!
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
