@@ -30,6 +30,9 @@ class Server {
         RuleRoutes.register(router)
         FileRoutes.register(router)
         VideoRoutes.register(router)
+        PiggyRoutes.register(router)
+        AnswerRoutes.register(router)
+        TaskRoutes.register(router)
         AuthenticationRoutes.register(router)
     }
 

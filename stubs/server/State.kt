@@ -13,6 +13,8 @@ class State(val data: Data) {
     val users = Users(data)
     val reports = Reports()
     val files = Files()
+    val answers = Answers()
+    val piggies = Piggies()
 
     fun now(): Long = clock()
 

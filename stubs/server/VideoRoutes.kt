@@ -21,6 +21,8 @@ object VideoRoutes : Routes {
             if (module.dailyLimit > 0 && watchedOfType >= module.dailyLimit) {
                 throw ApiError(400, "今日该任务视频次数已用完，请明日再来~")
             }
+            val hooks = VideoHooks.of(type)
+            hooks.forEach { it.check(call, user, remark) }
             val items = module.rewards.map { rule ->
                 var before = rule.base + floor(ecpm * rule.ecpmRate).toInt()
                 if (rule.max > 0) before = minOf(before, rule.max)
@@ -31,7 +33,8 @@ object VideoRoutes : Routes {
             user.totalVideoNum++
             user.todayVideoByType[type] = watchedOfType + 1
             call.state.reports.videos += VideoRecord(user.accountId, call.state.now(), type, ecpmText, remark, clickAd, items)
-            Rewards.vo(user, items, remark)
+            val reply = hooks.fold(remark) { text, hook -> hook.after(call, user, text) }
+            Rewards.vo(user, items, reply)
         }
     }
 }

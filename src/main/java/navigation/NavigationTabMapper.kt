@@ -3,6 +3,7 @@ package navigation
 import androidx.fragment.app.Fragment
 import com.prinotro.fkdtx.R
 import com.prinotro.fkdtx.fragment.MineTabFragment
+import com.yb.answer.fragment.AnswerTabFragment
 import com.yb.basic.util.getString
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.view.NavigationItem
@@ -22,6 +23,7 @@ object NavigationTabMapper {
 
     fun toFragmentClass(tab: NavigationTabEnum): Class<out Fragment> = when (tab) {
         NavigationTabEnum.MINE -> MineTabFragment::class.java
+        NavigationTabEnum.ANSWER -> AnswerTabFragment::class.java
         else -> MineTabFragment::class.java
     }
 }

@@ -11,7 +11,7 @@ import com.yb.basic.base.BaseAppDialog
 import com.yb.common.helper.GameHelper
 import com.zhang.lib.flow.countDownFlow
 import com.zhang.lib.ktx.widget.onClick
-import formatter.formatAmount
+import format.formatAmount
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -30,17 +30,17 @@ import com.yb.common.util.SoundPlayerUtil
 import com.yb.piggy.viewmodel.PiggyBankViewModel
 import com.zhang.lib.ktx.text.highlight
 import com.zhang.lib.ktx.widget.clickWithDebounce
-import com.zhang.library.utils.LogUtil
+import com.yb.basic.util.LogTag
+import com.zhang.library.utils.LogUtils
 import config.AppConfig
 import event.RewardEvent
 import ext.chooseByFlag
-import ext.isCashTaskVisible
-import formatting.formatAmount
+import format.formatAmount
 import kotlin.math.max
+import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import numbers.clampProgress
 
 /**
  * Tab页：答题
@@ -73,9 +73,9 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
     }
     override fun initData() {
-        val tag = TAG
-        if (AppConfig.instance.isDebug)
-            LogUtil.log(tag, "initData()")
+        val tag = LogTag.tag()
+        if (AppConfig.get().isDebug())
+            LogUtils.d(tag, "initData()")
         // 请求初始问题
         answerViewModel.loadQuestion()
         // 请求现金任务
@@ -99,7 +99,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
     override fun initView(view: View) {
         // 存钱罐
-        binding.piggyEntrance.bindViewModel(viewLifecycleOwner, piggyViewModel)
+        binding.piggyEntrance.attachToViewModel(viewLifecycleOwner, piggyViewModel)
     }
 
 
@@ -132,7 +132,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
         // 领现金入口
         binding.ivReceiveCashEntrance.clickWithDebounce {
-            CashEntranceProvider.instance.open(requireActivity())
+            CashEntranceProvider.instance.showReceiveCashDialog(requireActivity())
         }
 
         // 现金任务入口
@@ -199,12 +199,12 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // 收集用户信息流
-            AppServices.instance.userInfoFlow.collect {
+            AppServices.instance.userInfoFlow().collect {
                 // Balances come from AppServices, not from the emitted user info. Any user update
                 // also refreshes the withdraw tips and cash task progress, which depend on these
                 // balances.
                 binding.tvBalanceMoneyNum.text = AppServices.instance.moneyBalanceDisplay.toString()
-                binding.tvBalanceCoinNum.text = AppServices.instance.coinBalance.toString()
+                binding.tvBalanceCoinNum.text = AppServices.instance.coinCount.toString()
                 // 刷新余额提示
                 showWithdrawProgressTip()
                 showCashTaskInfo()
@@ -218,7 +218,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
      * 收集提现进度提示流
      */
     private fun collectWithdrawConfigTipFlow(){
-        val withdrawRewardConfig = RewardProgressProvider.instance
+        val withdrawRewardConfig = RewardProgressProvider.get()
         viewLifecycleOwner.lifecycleScope.launch{
             //收集余额现金提现进度提示数据流
             withdrawRewardConfig.moneyTipFlow.collect{it ->
@@ -247,7 +247,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
      */
     private fun showCashTaskInfo(){
         //现金任务
-        binding.groupCashTask.visibility = if (cashTask.isCashTaskVisible()) View.VISIBLE else View.GONE
+        binding.groupCashTask.visibility = if (cashTask != null) View.VISIBLE else View.GONE
 
         // 现金任务内容
         cashTask?.let { vo ->
@@ -264,7 +264,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
                 if (rightAnswerCount >= requireRightAnswerCount) View.VISIBLE else View.GONE
 
             //当前进度，避免出现进度大于总进度
-            val currentProgress=clampProgress(rightAnswerCount,requireRightAnswerCount)
+            val currentProgress=min(rightAnswerCount,requireRightAnswerCount)
             // 进度拼接：当前/总数
             val str = "$currentProgress/$requireRightAnswerCount"
             // 进度颜色高亮
@@ -360,7 +360,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
             val content= when {
                 differCent > 0 -> {
-                    val differYuan=formatAmount(differCent/100f)
+                    val differYuan=(differCent/100f).formatAmount()
                     //1、未达到提现标准
                     //获取未达标进度提示
                     val tip =getString(
@@ -402,7 +402,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
             // The coin difference is a raw coin count with no unit conversion, and the tip shows
             // it unformatted. For example, a threshold of 5000 and 3200 coins give 1800.
-            val diffCent = threshold-AppServices.instance.coinBalance
+            val diffCent = threshold-AppServices.instance.coinCount
 
             val content= when {
                 diffCent > 0 -> {

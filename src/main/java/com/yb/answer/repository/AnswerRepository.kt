@@ -7,8 +7,9 @@ import com.yb.answer.http.HttpApiAnswer
 import com.yb.common.bean.checkLimitWithdrawSuperRedByType
 import com.yb.common.bean.updateCache
 import com.yb.common.constant.VideoAdTypeEnum
+import com.yb.common.http.core.HttpManager
+import com.yb.common.http.request.execute
 import com.yb.common.http.request.lazyHttpRequest
-import com.yb.common.http.request.sendRequest
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.RewardAnimProvider
 import com.yb.common.interfaces.RewardProgressProvider
@@ -19,7 +20,7 @@ import kotlinx.coroutines.delay
 
 object AnswerRepository {
     private val api by lazy {
-        AnswerRepositoryApi.create<HttpApiAnswer>()
+        HttpManager.create(HttpApiAnswer::class.java)
     }
     private val topicFlow by lazyMutableStateFlow<TopicVo?>(TopicDefaults.empty())
     val topicFlowReadOnly by lazyAsStateFlow(topicFlow)
@@ -27,11 +28,11 @@ object AnswerRepository {
         get() = topicFlow.value
     private val questionInfoRequest by lazyHttpRequest()
     suspend fun loadQuestionInfo() {
-        questionInfoRequest.sendRequest(
-            block = {
+        questionInfoRequest.execute(
+            usecase = {
                 api.loadQuestionInfo()
             },
-            successBlock = {
+            onSuccess = {
                 if (it != null) {
                     // A null result keeps the previous topic rather than clearing it.
                     topicFlow.value = it
@@ -63,11 +64,11 @@ object AnswerRepository {
     }
 
     private suspend fun forceVideoAdAnswer(activity: FragmentActivity, option: String) {
-        val commonRewardVo = AppAdSdkProvider.get().showRewardVideo(
+        val commonRewardVo = AppAdSdkProvider.get().watchVideoAd(
             activity,
             VideoAdTypeEnum.ANSWER_FORCE_VIDEO,
             "rv001",
-            data = option
+            source = option
         )
         if (commonRewardVo == null) {
             // Captured before the reset so the exact previous topic is restored.
@@ -80,12 +81,12 @@ object AnswerRepository {
             delay(100)
             topicFlow.value = oldTopic
         } else {
-            val rewardAnim = RewardAnimProvider.get()
+            val rewardAnim = RewardAnimProvider.transferHandler()
             val parseModel =
                 rewardAnim
-                    .parseRewardItems(activity, commonRewardVo.rewardItemVos)
+                    .showCongratulationRewardDialog(activity, commonRewardVo.rewardItemVos)
             rewardAnim
-                .showRewardAnim(activity, parseModel.first)
+                .showCongratulationRewardAnim(activity, parseModel.first)
             commonRewardVo.checkLimitWithdrawSuperRedByType(activity, parseModel.second)
             loadQuestionInfo()
         }
@@ -93,10 +94,8 @@ object AnswerRepository {
     }
 
     private suspend fun normalAnswer(activity: FragmentActivity, option: String) {
-        val voRes = normalAnswerRequest.sendRequest(
-            { activity },
-            { },
-            {
+        val voRes = normalAnswerRequest.execute(
+            usecase = {
                 api.answer(option)
             }
         )
@@ -109,9 +108,9 @@ object AnswerRepository {
             return
         }
         // Progress and cache are updated before the animation, and the next question loads last.
-        RewardProgressProvider.get().refresh()
+        RewardProgressProvider.get().loadWithdrawConfig()
         vo.updateCache()
-        RewardAnimProvider.get().showRewardAnim(activity, vo.rewardItemVos)
+        RewardAnimProvider.transferHandler().showCongratulationRewardAnim(activity, vo.rewardItemVos)
         loadQuestionInfo()
     }
 
@@ -120,11 +119,11 @@ object AnswerRepository {
     private val cashTaskFlow by lazyMutableStateFlow(emptyList<CashTaskVo>())
     val cashTaskFlowReadOnly by lazyAsStateFlow(cashTaskFlow)
     suspend fun loadCashTaskList(): List<CashTaskVo>? {
-        val result = cashTaskRequest.sendRequest(
-            block = {
+        val result = cashTaskRequest.execute(
+            usecase = {
                 api.loadCashTaskList()
             }
-            , successBlock = {
+            , onSuccess = {
                 if (it != null) {
                     cashTaskFlow.value = it
                 }

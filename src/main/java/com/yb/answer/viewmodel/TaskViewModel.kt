@@ -9,11 +9,11 @@ import com.yb.common.bean.checkLimitWithdrawSuperRedByType
 import com.yb.common.constant.SuperRedSceneEnum
 import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.http.createApi
-import com.yb.common.http.request.createRequest
-import com.yb.common.http.request.executeRequest
-import com.yb.common.interfaces.appAdSdk
-import com.yb.common.interfaces.rewardHandler
+import com.yb.common.http.core.HttpManager
+import com.yb.common.http.request.execute
+import com.yb.common.http.request.lazyHttpRequest
+import com.yb.common.interfaces.AppAdSdkProvider
+import com.yb.common.interfaces.RewardAnimProvider
 import com.yb.common.util.AppSuperRedCore
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.zhang.lib.httpktx.request.HttpRequest
@@ -22,8 +22,8 @@ import com.zhang.lib.ktx.lazy.lazyStateFlow
 import kotlinx.coroutines.launch
 
 class TaskViewModel(app: Application) : BaseAppViewModel(app) {
-    private val request: HttpRequest by createRequest()
-    private val api: HttpApiTask by lazy { createApi(HttpApiTask::class.java) }
+    private val request: HttpRequest by lazyHttpRequest()
+    private val api: HttpApiTask by lazy { HttpManager.create(HttpApiTask::class.java) }
 
     /**
      * Starts as an empty list, and only loadTaskList writes it.
@@ -33,7 +33,7 @@ class TaskViewModel(app: Application) : BaseAppViewModel(app) {
     fun loadTaskList() {
         viewModelScope.launch {
             // A null response is stored as an empty list, so taskList never holds null.
-            request.executeRequest(api = { api.loadTaskList() }) { mutableTaskList.value = it ?: emptyList() }
+            request.execute(usecase = { api.loadTaskList() }) { mutableTaskList.value = it ?: emptyList() }
         }
     }
 
@@ -54,11 +54,11 @@ class TaskViewModel(app: Application) : BaseAppViewModel(app) {
     fun receiveCash(activity: FragmentActivity) {
         viewModelScope.launch {
             // A null result ends the coroutine, so no rewards are prepared, animated or checked.
-            val rewardResult = appAdSdk().showRewardVideo(activity, rewardType = VideoAdTypeEnum.RECEIVE_CASH, scene = "rv004") ?: return@launch
-            val handler = rewardHandler()
+            val rewardResult = AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv004") ?: return@launch
+            val handler = RewardAnimProvider.transferHandler()
             // The type returned here feeds the check below, so this step must come before it.
-            val (rewardList, type) = handler.prepareRewards(activity, rewardResult.rewardItemVos)
-            handler.playRewardAnim(activity, rewardList)
+            val (rewardList, type) = handler.showCongratulationRewardDialog(activity, rewardResult.rewardItemVos)
+            handler.showCongratulationRewardAnim(activity, rewardList)
             // Runs only after playRewardAnim returns.
             rewardResult.checkLimitWithdrawSuperRedByType(activity, type)
         }
@@ -79,10 +79,10 @@ class TaskViewModel(app: Application) : BaseAppViewModel(app) {
     fun watchVideo(activity: FragmentActivity) {
         viewModelScope.launch {
             // Same flow as receiveCash, except the scene is "rv005".
-            val rewardResult = appAdSdk().showRewardVideo(activity, rewardType = VideoAdTypeEnum.RECEIVE_CASH, scene = "rv005") ?: return@launch
-            val handler = rewardHandler()
-            val (rewardList, type) = handler.prepareRewards(activity, rewardResult.rewardItemVos)
-            handler.playRewardAnim(activity, rewardList)
+            val rewardResult = AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv005") ?: return@launch
+            val handler = RewardAnimProvider.transferHandler()
+            val (rewardList, type) = handler.showCongratulationRewardDialog(activity, rewardResult.rewardItemVos)
+            handler.showCongratulationRewardAnim(activity, rewardList)
             rewardResult.checkLimitWithdrawSuperRedByType(activity, type)
         }
     }

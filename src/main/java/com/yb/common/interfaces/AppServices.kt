@@ -2,6 +2,7 @@ package com.yb.common.interfaces
 
 import com.yb.common.bean.UserInfoBean
 import com.yb.common.constant.NavigationTabEnum
+import format.formatAmount
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,6 +15,18 @@ class AppServices private constructor(
 
     val userInfo: UserInfoBean
         get() = userManager.getUserInfo()
+
+    /** 现金余额（分） */
+    val moneyBalanceInCents: Int
+        get() = userInfo.redPacket
+
+    /** 现金余额（元）的展示 */
+    val moneyBalanceDisplay: String
+        get() = (moneyBalanceInCents / 100f).formatAmount()
+
+    /** 现金任务进度：累计答对题数 */
+    val cashTaskProgress: Int
+        get() = userInfo.totalRightAnswer
 
     fun userInfoFlow(): Flow<UserInfoBean> = userInfoFlow
 

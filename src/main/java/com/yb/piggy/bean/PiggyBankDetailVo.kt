@@ -1,7 +1,7 @@
 package com.yb.piggy.bean
 
 import java.io.Serializable
-import formatting.formatAmount
+import format.formatAmount
 
 data class PiggyBankDetailVo(
     val curDiamondNum: Long,

@@ -57,7 +57,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         }
         ivPrimaryOperation.click {
             detail?.let {
-                if (it.isWithdrawAvailable) {
+                if (it.isWithdrawAvailable()) {
                     viewModel.showWithdrawConfirmDialog(context)
                 } else {
                     startOnlineCountdown()
@@ -94,14 +94,14 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         startAutoIncreaseDiamond()
 
         //观看广告
-        if (vo.isRequiredVideoComplete) {
+        if (vo.isRequiredVideoComplete()) {
             tvRequiredVideo.text = getString(R.string.piggy_primary_video_complete)
         } else {
             tvRequiredVideo.text = getString(
                 R.string.piggy_primary_required_video_ad,
-                vo.leftVideoAdNum
+                vo.getLeftVideoAdNum()
             ).withColorSpan(
-                vo.leftVideoAdNum.toString(),
+                vo.getLeftVideoAdNum().toString(),
                 context.getColor(R.color.piggy_primary_required_video_ad)
             )
         }
@@ -116,7 +116,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         //预计体现金额
         val predictionAmount = getString(
             R.string.piggy_bank_amount,
-            vo.predictionAmount
+            vo.getPredictionAmount()
         )
         tvWithdrawAmount.text = (getString(R.string.piggy_primary_withdraw_amount_prefix) + " " + predictionAmount).withColorSpan(
             predictionAmount,
@@ -125,15 +125,15 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
 
         // Withdrawal is offered only once the videos are done and nothing has been withdrawn
         // today.
-        if (vo.isRequiredVideoComplete && !vo.hasWithdrawToday) {
+        if (vo.isRequiredVideoComplete() && !vo.getHasWithdrawToday()) {
             tvPrimaryOperation.text = getString(R.string.piggy_primary_operation_withdraw)
         } else {
             tvPrimaryOperation.text = getString(R.string.piggy_primary_operation_online)
         }
 
         //明日提现
-        groupTomorrowOperation.isVisible = vo.hasWithdrawToday
-        tvTomorrowAmount.text = getString(R.string.piggy_bank_amount, vo.tomorrowAmount)
+        groupTomorrowOperation.isVisible = vo.getHasWithdrawToday()
+        tvTomorrowAmount.text = getString(R.string.piggy_bank_amount, vo.getTomorrowAmount())
     }
 
     //替换时取消旧任务
@@ -173,7 +173,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
             object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animator: Animator) {
                     ivProgressAnim.isVisible = false
-                    ivProgressAnim.v()
+                    ivProgressAnim.removeAllAnimatorListeners()
                     binding.tvIncreaseProgress.text = "+${increaseProgress}%"
                     binding.tvIncreaseProgress.animateValues(
                         0f, 0f, 0f, -3f,
@@ -195,7 +195,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         )
         ivProgressAnim.showAndPlay()
 
-        if (vo?.isRequiredVideoComplete == true && !vo.hasWithdrawToday) {
+        if (vo?.isRequiredVideoComplete() == true && !vo.getHasWithdrawToday()) {
             //可提现
             return@with
         }
@@ -267,7 +267,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         }
     }
 
-    override fun onMessageEvent(event: BaseEvent) {
+    override fun onMessageEvent(event: BaseEvent<*>) {
         when (event) {
             is RewardVideoAdShownEvent -> {
                 // Assigning null cancels the running countdown through the setter.

@@ -16,7 +16,7 @@ class PiggyTomorrowWithdrawDialog(context: Context, private val viewModel: Piggy
     BaseAppDialog<DialogPiggyTomorrowWithdrawBinding>(context) {
     override fun initData() {
         // When no detail is loaded, the amount text keeps its layout value.
-        viewModel.piggyDetail?.run {
+        viewModel.piggyDetailVo?.run {
             binding.tvAmount.text = getString(R.string.piggy_bank_amount, getTomorrowAmount())
         }
     }
@@ -41,7 +41,7 @@ class PiggyTomorrowWithdrawDialog(context: Context, private val viewModel: Piggy
             view.isEnabled = false
             try {
                 //激励视频请求
-                AppAdSdkProvider.get().showRewardVideo(activity, VideoAdTypeEnum.PIGGY_TOMORROW_WITHDRAW, "rv013")
+                AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.PIGGY_TOMORROW_WITHDRAW, "rv013")
                     ?.let {
                         // Runs only when showRewardVideo returns non-null. It passes false, where
                         // the confirm dialog's immediate withdraw passes true.

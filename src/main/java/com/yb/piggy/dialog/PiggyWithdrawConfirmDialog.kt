@@ -12,7 +12,7 @@ class PiggyWithdrawConfirmDialog(context: Context, private val viewModel: PiggyB
     BaseAppDialog<DialogPiggyWithdrawConfirmBinding>(context) {
     override fun initData() {
         binding.run {
-            viewModel.piggyDetail?.let {
+            viewModel.piggyDetailVo?.let {
                 tvTodayAmount.text = getString(R.string.piggy_bank_amount, it.getTodayAmount())
                 tvTomorrowAmount.text = getString(R.string.piggy_bank_amount, it.getTomorrowAmount())
                 // Shows the same value as tvTomorrowAmount.

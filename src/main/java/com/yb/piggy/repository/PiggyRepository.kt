@@ -2,8 +2,9 @@ package com.yb.piggy.repository
 
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.api.requestRuleContent
-import com.yb.common.http.request.createRequest
-import com.yb.common.http.request.sendRequest
+import com.yb.common.http.core.HttpManager
+import com.yb.common.http.request.execute
+import com.yb.common.http.request.lazyHttpRequest
 import com.yb.piggy.bean.PiggyBankDetailVo
 import com.yb.piggy.http.HttpApiPiggy
 import com.zhang.lib.httpktx.request.HttpRequest
@@ -14,10 +15,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object PiggyRepository {
 
-    private val apiLazy = lazy { piggyApi() }
+    private val apiLazy = lazy { HttpManager.create(HttpApiPiggy::class.java) }
     private val api: HttpApiPiggy by apiLazy
 
-    private val requestLazy = lazy { createRequest() }
+    private val requestLazy = lazyHttpRequest()
     val request: HttpRequest by requestLazy
 
     private val detailStateLazy = lazyStateFlow<PiggyBankDetailVo?>()
@@ -29,7 +30,7 @@ object PiggyRepository {
     val detailFlow: Flow<PiggyBankDetailVo?> by detailFlowLazy
 
     // Returns the detail data of a successful response, or null on failure
-    suspend fun loadPiggyDetailInfo(): PiggyBankDetailVo? = request.sendRequest(block = {
+    suspend fun loadPiggyDetailInfo(): PiggyBankDetailVo? = request.execute(usecase = {
         api.loadPiggyDetailInfo()
     }) {
         // Writing the callback value into detailState is what updates both detail and collectors

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import format.formatAmount
-import redtip.RedTipFlows
+import piggy.PiggyTipManager
 
 /**
  * 存钱罐入口，点击后交给 ViewModel 处理。
@@ -50,7 +50,7 @@ class PiggyEntranceView @JvmOverloads constructor(
                 } else {
                     // Both conditions must hold for the amount bubble; a zero or negative amount,
                     // or no withdrawal today, falls back to the default text and small bubble.
-                    val hasTodayIncome = detailVo.piggyMorReceiveAmount > 0 && detailVo.hasWithdrawToday
+                    val hasTodayIncome = detailVo.piggyMorReceiveAmount > 0 && detailVo.getHasWithdrawToday()
                     if (hasTodayIncome) {
                         // The amount is divided by 100 before formatting, so 1234 becomes 12.34f;
                         // the large bubble image goes only with this text.
@@ -71,7 +71,7 @@ class PiggyEntranceView @JvmOverloads constructor(
         // combine emits only after both flows have emitted once; the dot shows if either the
         // server flag is true or the tip is forced, and a null info counts as no flag.
         getRedInfoFlow()
-            .combine(RedTipFlows.redTipFlow) { redInfoVo, piggyForceTipVisible ->
+            .combine(PiggyTipManager.forceTipFlow()) { redInfoVo, piggyForceTipVisible ->
                 redInfoVo to piggyForceTipVisible
             }
             .onEach { (redInfoVo, piggyForceTipVisible) ->

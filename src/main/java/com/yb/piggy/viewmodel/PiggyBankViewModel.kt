@@ -13,7 +13,7 @@ import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.AppServices
-import com.yb.common.interfaces.WithdrawCheckerProvider
+import com.yb.common.interfaces.WithdrawManager
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.yb.piggy.R
 import com.yb.piggy.bean.PiggyBankDetailVo
@@ -22,15 +22,15 @@ import com.yb.piggy.dialog.PiggyTomorrowWithdrawDialog
 import com.yb.piggy.dialog.PiggyWithdrawConfirmDialog
 import com.yb.piggy.repository.PiggyRepository
 import com.zhang.lib.ktx.text.fromJson
-import state.RedDotState
-import toast.ToastHelper
-import util.chooseLong
+import ext.chooseByFlag
+import piggy.PiggyTipManager
+import popup.TipPopup
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
-    private val repo by lazy { PiggyRepository() }
+    private val repo by lazy { PiggyRepository }
     val piggyDetailVo: PiggyBankDetailVo? get() = repo.detail
 
     val piggyDetailFlow get() = repo.detailFlow
@@ -41,13 +41,13 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      */
     fun showPiggyPrimaryDialog(context: Context) {
         viewModelScope.launch {
-            repo.loadDetail()
+            repo.loadPiggyDetailInfo()
             PiggyPrimaryDialog(context, this@PiggyBankViewModel).show()
             // The red dot is cleared only once the dialog has been shown.
-            RedDotState.flag().value = false
+            PiggyTipManager.forceTipFlow().value = false
             // The check runs after loadDetail, so it reads the freshly loaded detail. A missing
             // detail counts as not available.
-            if (piggyDetailVo?.isTomorrowWithdrawAvailable == true) {
+            if (piggyDetailVo?.isTomorrowWithdrawAvailable() == true) {
                 // 延迟一下再显示提现窗口
                 delay(700)
                 showPiggyTomorrowWithdrawDialog(context)
@@ -65,7 +65,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
                 // The request runs in viewModelScope, so it outlives the dialog but not the
                 // ViewModel.
                 viewModelScope.launch {
-                    repo.requestTomorrowWithdraw()
+                    repo.loadPiggyDetailInfo()
                 }
             }).show()
     }
@@ -84,9 +84,9 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      */
     internal suspend fun watchVideoForOnlineReward(context: Activity): PiggyBankDetailVo? {
         // 播放激励视频，奖励的 remark 中带有新的详情信息
-        val rewardData: CommonRewardVo = AppAdSdkProvider.sdk.showRewardVideo(
+        val rewardData: CommonRewardVo = AppAdSdkProvider.get().watchVideoAd(
             context, VideoAdTypeEnum.PIGGY_ONLINE_VIDEO,
-            "rv012", title = getString(R.string.piggy_popup_online_video)
+            "rv012", superRedAdContent = getString(R.string.piggy_popup_online_video)
         ) ?: return null
         // A missing or unparsable remark gives null. The repository is still updated with that
         // null value.
@@ -100,24 +100,24 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      * @param dialog BaseAppDialog
      * @param context Activity
      */
-    internal suspend fun launchPiggyWithdraw(dialog: BaseAppDialog, context: Activity, redEnvelope1: Boolean) {
+    internal suspend fun launchPiggyWithdraw(dialog: BaseAppDialog<*>, context: Activity, redEnvelope1: Boolean) {
         // The context must be a FragmentActivity, otherwise this cast throws. redEnvelope1 selects
         // between the values 1 and 2.
-        val checker = WithdrawCheckerProvider.get().checkWithdraw(
+        val checker = WithdrawManager.get().withdraw(
             context as FragmentActivity,
             WithdrawTypeEnum.PIGGY_BANK,
-            redEnvelope1.chooseLong(1, 2)
+            chooseByFlag(redEnvelope1, 1L, 2L)
         )
         // 检测不通过，直接退出就是了
         if (!checker) {
             // On a failed check the dialog stays open and the detail is not reloaded.
             return
         }
-        repo.loadDetail()
+        repo.loadPiggyDetailInfo()
         // The user info refresh runs separately and is not awaited, so the dialog closes without
         // waiting for it.
         viewModelScope.launch {
-            val userManager = AppServices.getUserManager()
+            val userManager = AppServices.userManager()
             userManager.requestUserInfo()
             userManager.checkRealName()
         }
@@ -129,7 +129,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      */
     fun loadPiggyDetailInfo() {
         viewModelScope.launch {
-            repo.loadDetail()
+            repo.loadPiggyDetailInfo()
         }
     }
 
@@ -137,12 +137,12 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      * 在对话框上显示明日提现的提示
      * @param dialog BaseAppDialog
      */
-    fun showTomorrowWithdrawToast(dialog: BaseAppDialog) {
+    fun showTomorrowWithdrawToast(dialog: BaseAppDialog<*>) {
         val root = dialog.window?.decorView?.findViewById<View>(android.R.id.content)
-        val toast = ToastHelper(dialog.context, getString(R.string.piggy_popup_tomorrow_withdraw))
+        val toast = TipPopup(dialog.context, getString(R.string.piggy_popup_tomorrow_withdraw))
         // Without a window content view, the toast is never shown.
         if (root == null) return
-        toast.showAt(root, timeout = 2000)
+        toast.show(root, delayDismiss = 2000)
     }
 
     /**
@@ -150,8 +150,8 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      * @param context Context
      */
     internal suspend fun showRuleDialog(context: Context) {
-        val ruleText = repo.getRuleText()
-        val ruleDialog = CommonRuleDialog(context, groupText = ruleText)
+        val ruleText = repo.loadRuleContent()
+        val ruleDialog = CommonRuleDialog(context, ruleContent = ruleText)
         ruleDialog.show()
     }
 
