@@ -11,7 +11,9 @@ RES = 'src/main/res'
 table = {}
 for f in glob.glob('src/main/java/com/yb/*/R$*.java'):
     t = os.path.basename(f)[2:-5]
-    if t == 'styleable':
+    # aapt 1 wants attr as the first type (0x7f01), while the committed tables have it at 0x7f03:
+    # attrs keep aapt's own ids.
+    if t in ('styleable', 'attr'):
         continue
     for name, val in re.findall(r'int (\w+) = (-?\d+);', open(f, encoding='utf-8').read()):
         table[(t, name)] = int(val)

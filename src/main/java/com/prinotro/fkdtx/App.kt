@@ -2,6 +2,9 @@ package com.prinotro.fkdtx
 
 import com.didi.drouter.api.DRouter
 import com.prinotro.fkdtx.impl.AppKitImpl
+import com.prinotro.fkdtx.impl.CongratulationRewardImpl
+import com.prinotro.fkdtx.impl.ReceiveCashImpl
+import com.prinotro.fkdtx.impl.WeChatBinderImpl
 import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.util.AdSdkUtil
 import com.yb.basic.base.BaseAppDialog
@@ -10,6 +13,9 @@ import com.yb.basic.util.serverTimeMillis
 import com.yb.common.constant.AppConstant
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.AppServices
+import com.yb.common.interfaces.CashEntranceProvider
+import com.yb.common.interfaces.RewardAnimProvider
+import com.yb.common.interfaces.WeChatBinder
 import com.zhang.lib.httpktx.util.HttpServerTimeUtil
 import com.zhang.library.utils.AppStatusManager
 import config.AppConfig
@@ -28,6 +34,9 @@ class App : BaseApplication() {
         val adSdk = AdSdkUtil()
         AppAdSdkProvider.init(adSdk)
         BaseAppDialog.nativeAdLoader = adSdk::showNativeAd
+        RewardAnimProvider.init(CongratulationRewardImpl())
+        CashEntranceProvider.init(ReceiveCashImpl())
+        WeChatBinder.init(WeChatBinderImpl())
         // 前台时长：进入前台记下服务器时间，退到后台时上报
         AppStatusManager.getInstance().addAppStatusListener(object : AppStatusManager.AppStatusListener {
             override fun onForeground(millis: Long) = AppConstant.markForeground(HttpServerTimeUtil.serverTimeMillis())

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
 import com.prinotro.fkdtx.databinding.ActivityMainBinding
 import com.prinotro.fkdtx.util.HomePageDialogCore
+import com.prinotro.fkdtx.util.NoOperationInterstitialUtil
 import com.prinotro.fkdtx.viewmodel.BgmViewModel
 import com.umeng.analytics.MobclickAgent
 import com.yb.adx.core.AdSdkCore
@@ -103,6 +104,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
         AppAdSdkProvider.get().preloadAds(activity)
         HomePageDialogCore.show(activity)
         RedTipAttacherProvider.get().attach(activity, binding.bottomNavigation)
+        NoOperationInterstitialUtil.bindOwner(this)
         setupStatusBar()
 
         // 每次跨天后更新用户信息与全局配置

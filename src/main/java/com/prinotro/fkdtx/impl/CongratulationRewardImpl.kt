@@ -17,11 +17,11 @@ class CongratulationRewardImpl : TransferHandler {
     override suspend fun showCongratulationRewardAnim(context: Context, list: List<RewardItemVo>) {
         // A null rewardNumBefore counts as 0. An empty list makes all four totals 0, which picks
         // the single-reward dialog.
-        val goldCoinNumBefore = list.filter { it.isGoldCoinReward }.sumOf { it.rewardNumBefore ?: 0 }
-        val goldCoinNumAfter = list.filter { it.isGoldCoinReward }.sumOf { it.rewardNum }
-        val moneyNumBefore = list.filter { it.isMoneyReward }.sumOf { it.rewardNumBefore ?: 0 }
-        val moneyNumAfter = list.filter { it.isMoneyReward }.sumOf { it.rewardNum }
-        SoundPlayerUtil.playSound(context, R.raw.sound_get)
+        val goldCoinNumBefore = list.filter { it.isGoldCoinReward() }.sumOf { it.rewardNumBefore ?: 0 }
+        val goldCoinNumAfter = list.filter { it.isGoldCoinReward() }.sumOf { it.rewardNum }
+        val moneyNumBefore = list.filter { it.isMoneyReward() }.sumOf { it.rewardNumBefore ?: 0 }
+        val moneyNumAfter = list.filter { it.isMoneyReward() }.sumOf { it.rewardNum }
+        SoundPlayerUtil.play(context, R.raw.sound_get)
 
         // Suspends until onFinished fires. Changed totals, e.g. coins going from 100 to 150, pick
         // the multiple dialog.

@@ -22,7 +22,7 @@ class ReceiveCashImpl: ReceiveCash {
     }
 
     private fun launchWithdraw(activity: FragmentActivity) {
-        AppSuperRedCore.openSuperRed(activity = activity, sceneEnum = SuperRedSceneEnum.LIMITED_TIME_WITHDRAW, dspId = "super001", withdrawTypeEnum = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW)
+        AppSuperRedCore.showSuperRed(activity, SuperRedSceneEnum.LIMITED_TIME_WITHDRAW, "super001", WithdrawTypeEnum.LIMITED_TIME_WITHDRAW)
     }
 
     /**
@@ -31,7 +31,7 @@ class ReceiveCashImpl: ReceiveCash {
     private fun watchVideoAd(dialog: ReceiveCashDialog, activity: FragmentActivity) {
         activity.launchOnActivity {
             // A null ad result ends the coroutine with no reward and leaves the dialog open.
-            val rewardVideoVo = AppAdSdkProvider.adSdk().showRewardVideo(activity, VideoAdTypeEnum.RECEIVE_CASH, dspId = "rv003") ?: return@launchOnActivity
+            val rewardVideoVo = AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv003") ?: return@launchOnActivity
             val transferHandler = RewardAnimProvider.transferHandler()
 
             val (rewardItemVos, judegNum) = transferHandler.showCongratulationRewardDialog(dialog.context, rewardVideoVo.rewardItemVos)

@@ -149,9 +149,9 @@ object NoOperationInterstitialUtil : AppStatusManager.AppStatusListener, Default
                         if (AppConfig.getParams().isDebug) {
                             LogUtils.debug("NoOperationInterstitialUtil", "当前页面为$curActivity")
                         }
-                        if (curActivity is BaseAppActivity) {
+                        if (curActivity is BaseAppActivity<*>) {
                             // 显示插屏广告
-                            AppAdSdkProvider.getAdSdk().showInterstitialAd(curActivity, "int001") {
+                            AppAdSdkProvider.get().showInterstitialAd(curActivity, "int001") {
                                 if (AppConfig.getParams().isDebug) {
                                     LogUtils.debug("NoOperationInterstitialUtil", "插屏广告关闭，开始下一次的自动插屏")
                                 }
@@ -162,7 +162,7 @@ object NoOperationInterstitialUtil : AppStatusManager.AppStatusListener, Default
                             // Has no upper bound. It ends only when a BaseAppActivity is on top or
                             // the owner's scope is cancelled.
                             while (true) {
-                                if (AppStatusManager.getInstance().getTopActivity() is BaseAppActivity) {
+                                if (AppStatusManager.getInstance().getTopActivity() is BaseAppActivity<*>) {
                                     start()
                                     break
                                 }

@@ -39,3 +39,13 @@ data class DrainageVo(
     val isTikTalkMiniProgram get() = drainageType == 4
 
 }
+
+/**
+ * 需要体验第三方 App 的秒数（无配置时为 0）
+ */
+fun DrainageVo?.duration(): Int = this?.appOuterCalculateSeconds ?: 0
+
+/**
+ * 额外计入的秒数：体验时长先扣减这部分，展示的剩余秒数才开始减少
+ */
+fun DrainageVo?.bonus(): Int = this?.appInnerCalculateSeconds ?: 0

@@ -27,10 +27,10 @@ class CongratulationRewardDialog(
 ) : BaseAppDialog<DialogCongratulationRewardBinding>(context, nativeAdId = "native001", cancelable = false) {
 
     // 金额奖励合计
-    private val moneyRewardTotal = rewardList.filter { it.isMoneyReward }.sumOf { it.rewardNum }
+    private val moneyRewardTotal = rewardList.filter { it.isMoneyReward() }.sumOf { it.rewardNum }
 
     // 金币奖励合计
-    private val coinRewardTotal = rewardList.filter { it.isGoldCoinReward }.sumOf { it.rewardNum }
+    private val coinRewardTotal = rewardList.filter { it.isGoldCoinReward() }.sumOf { it.rewardNum }
 
     /**
      * Stays 0 unless the secondary constructor supplies it; it is handed back through
@@ -77,7 +77,7 @@ class CongratulationRewardDialog(
             // Each emission redraws the bar. The coin count is read from AppServices at that
             // moment, not from the state.
             withdrawProgress.collect { state ->
-                val progress = AppServices.get().coinCount
+                val progress = AppServices.instance.coinCount
                 val totalCoins = state.totalCoins
                 val amount = state.amount
                 // This goes negative once progress exceeds totalCoins, but it is only shown while
@@ -135,9 +135,9 @@ class CongratulationRewardDialog(
 
     /** 激励视频按钮点击 - 双倍奖励 */
     private fun onClickVideoAdOperation() {
-        // If showRewardVideo returns null, this dialog stays open unchanged.
+        // If watchVideoAd returns null, this dialog stays open unchanged.
         launchInScope {
-            (AppAdSdkProvider.get().showRewardVideo(
+            (AppAdSdkProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.DOUBLE_REWARD,
                 "rv002"

@@ -39,7 +39,7 @@ import popup.TipPopup
 
 class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<DialogDrainageLimitedTimeWithdrawBinding>(context, cancelable = false), TickManager.TickListener {
     private val api: DrainageHttpApi by lazy {
-        HttpManager.api(DrainageHttpApi::class.java)
+        HttpManager.create(DrainageHttpApi::class.java)
     }
     private val request: HttpRequest by lazyHttpRequest()
     private val queryRunner: AppCountQueryRunner by lazy {
@@ -91,7 +91,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
     override fun initData() {
         lifecycleScope.launch {
             request.execute(
-                block = {
+                usecase = {
                     api.loadDrainageConfig(2)
                 },
                 onSuccess = {

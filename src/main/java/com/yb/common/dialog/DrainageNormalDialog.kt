@@ -13,8 +13,8 @@ import com.yb.common.databinding.DialogDrainageNormalBinding
 import com.yb.common.http.api.DrainageHttpApi
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
-import com.yb.common.http.request.createHttpRequest
-import com.yb.common.http.request.sendRequest
+import com.yb.common.http.request.execute
+import com.yb.common.http.request.lazyHttpRequest
 import com.yb.common.util.AppRouter
 import com.yb.common.util.DouyinMiniAppLauncher
 import com.yb.common.util.WeChatSdk
@@ -31,7 +31,7 @@ class DrainageNormalDialog(context: Context) :
     BaseAppDialog<DialogDrainageNormalBinding>(context) {
 
     private val api by lazy { HttpManager.create(DrainageHttpApi::class.java) }
-    private val request: HttpRequest by createHttpRequest()
+    private val request: HttpRequest by lazyHttpRequest()
 
     private var drainageConfig: DrainageVo? = null
 
@@ -40,13 +40,13 @@ class DrainageNormalDialog(context: Context) :
 
     override fun initData() {
         lifecycleScope.launch {
-            sendRequest(request, block = { api.loadDrainageConfig(1) }, onSuccess = {
+            request.execute(usecase = { api.loadDrainageConfig(1) }, onSuccess = {
                 val tag = LogTag.get()
-                if (AppConfig.getInstance().isLogEnabled()) {
+                if (AppConfig.get().isDebug()) {
                     LogUtils.d(tag, "引流配置:$it")
                 }
                 drainageConfig = it
-                if (it == null) return@sendRequest
+                if (it == null) return@execute
                 api.reportUserBehavior(9, "${it.drainageId},0")
                 binding.apply {
                     ivPicture.load(it.drainagePopUrl)

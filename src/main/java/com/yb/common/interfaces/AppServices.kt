@@ -15,6 +15,10 @@ class AppServices private constructor(
     val userInfo: UserInfoBean
         get() = userManager.getUserInfo()
 
+    /** 当前金币数 */
+    val coinCount: Int
+        get() = userInfo.gold
+
     fun userInfoFlow(): Flow<UserInfoBean> = userInfoFlow
 
     fun navigationTabs(): List<NavigationTabEnum> = userManager.getAccountList()

@@ -1,12 +1,12 @@
 package com.yb.common.interfaces
 
-import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 绑定微信：返回是否绑定成功
  */
 interface WeChatBinder {
-    suspend fun bind(activity: FragmentActivity): Boolean
+    suspend fun bind(owner: LifecycleOwner): Boolean
 
     companion object {
         private lateinit var binder: WeChatBinder
