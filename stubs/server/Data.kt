@@ -48,6 +48,7 @@ class Data(
     val videoModules: List<VideoModule>,
     /** Field values of a new user, in UserInfoBean names. */
     val newUser: JsonObject,
+    val drainages: List<DrainagePop>,
 ) {
     fun config(id: Int): GlobalConfig? = global.configs.firstOrNull { it.id == id }
 
@@ -59,6 +60,7 @@ class Data(
             rules = read("rules.json", object : TypeToken<List<RuleText>>() {}.type),
             videoModules = read("video.json", object : TypeToken<List<VideoModule>>() {}.type),
             newUser = read("user.json", JsonObject::class.java),
+            drainages = read("drainage.json", object : TypeToken<List<DrainagePop>>() {}.type),
         )
 
         private fun <T> read(name: String, type: java.lang.reflect.Type): T {

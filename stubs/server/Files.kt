@@ -16,6 +16,13 @@ class Files {
 
     fun get(name: String): StoredFile? = files[name]
 
+    /** A file the server ships (class-path server/data/files/<name>), stored under its own name. */
+    fun shipped(name: String): StoredFile = files.getOrPut(name) {
+        val bytes = Files::class.java.getResourceAsStream("/server/data/files/$name")?.use { it.readBytes() }
+            ?: error("class-path resource server/data/files/$name missing (stubs/server/data/files/$name)")
+        StoredFile(name, name, null, bytes, null, null, null)
+    }
+
     /** Stores [upload] under a new unique name that keeps its extension. */
     fun store(upload: Upload, accountId: Int?, fileBusinessType: String?, compressType: String?): StoredFile {
         val ext = upload.fileName.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }

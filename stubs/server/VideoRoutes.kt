@@ -31,7 +31,11 @@ object VideoRoutes : Routes {
             user.totalVideoNum++
             user.todayVideoByType[type] = watchedOfType + 1
             call.state.reports.videos += VideoRecord(user.accountId, call.state.now(), type, ecpmText, remark, clickAd, items)
-            Rewards.vo(user, items, remark)
+            Rewards.vo(
+                user, items, remark,
+                drainagePopFlag = DrainageRoutes.popFlag(call.state, user, DrainageRoutes.NORMAL),
+                specialPopFlag = DrainageRoutes.popFlag(call.state, user, DrainageRoutes.LIMITED_WITHDRAW),
+            )
         }
     }
 }
