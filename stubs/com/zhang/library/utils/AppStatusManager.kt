@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Tracks the app's activities and whether it is in the foreground, through
- * ActivityLifecycleCallbacks. [init] must be called once from Application.onCreate; it also gives
+ * ActivityLifecycleCallbacks. [init] must be called from Application.onCreate; it also gives
  * the library its application context.
  */
 class AppStatusManager private constructor() : Application.ActivityLifecycleCallbacks {
@@ -29,8 +29,12 @@ class AppStatusManager private constructor() : Application.ActivityLifecycleCall
     private var backgroundSince = 0L
 
     fun init(application: Application) {
-        if (this::application.isInitialized) return
+        if (this::application.isInitialized && this.application === application) return
+        // A new application (each Robolectric test makes one) starts with no activities.
         this.application = application
+        activities.clear()
+        startedCount = 0
+        backgroundSince = 0L
         application.registerActivityLifecycleCallbacks(this)
     }
 

@@ -1,0 +1,155 @@
+package com.yb.common
+
+import android.app.DownloadManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.prinotro.fkdtx.RewardTestSupport.appUser
+import com.prinotro.fkdtx.RewardTestSupport.awaitDialog
+import com.prinotro.fkdtx.RewardTestSupport.awaitRunning
+import com.prinotro.fkdtx.RewardTestSupport.runFor
+import com.prinotro.fkdtx.RewardTestSupport.startMain
+import com.prinotro.fkdtx.TestSupport
+import com.prinotro.fkdtx.dialog.ReceiveCashDialog
+import com.prinotro.fkdtx.repository.UserRepository
+import com.yb.common.constant.WithdrawTypeEnum
+import com.yb.common.dialog.CongratulationRewardDialog
+import com.yb.common.dialog.DrainageDownloadDialog
+import com.yb.common.dialog.DrainageLimitedTimeWithdrawDialog
+import com.yb.common.dialog.DrainageNormalDialog
+import com.yb.common.dialog.DrainageRetainDialog
+import com.yb.common.event.WeChatAuthEvent
+import com.yb.common.interfaces.CashEntranceProvider
+import com.yb.common.interfaces.WithdrawManager
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import server.BehaviorRecord
+
+/**
+ * J24 and J25: the drainage pop-ups after a reward whose flags say so, the normal pop-up's
+ * picture, report and download, and the limited-time withdraw steps through to the withdrawal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrainageTest {
+    private val server = TestSupport.startServer()
+
+    private fun behaviors(type: Int) = server.state.reports.behaviors.filter { it.behaviorType == type }.map(BehaviorRecord::remark)
+
+    @Test
+    fun normalPopUpAfterAFlaggedRewardShowsItsPictureAndDownloads() {
+        val main = startMain().get()
+        // the server flags the normal pop-up on every fifth video (drainage.json)
+        synchronized(server.state) { server.appUser().totalVideoNum = 4 }
+        CashEntranceProvider.instance.showReceiveCashDialog(main)
+        awaitDialog<ReceiveCashDialog>().binding.tvVideoOperation.performClick()
+        awaitDialog<CongratulationRewardDialog>().binding.tvDirectReceive.performClick()
+        runFor(4_000)
+
+        val dialog = awaitDialog<DrainageNormalDialog>()
+        TestSupport.waitUntil { dialog.binding.ivPicture.drawable != null }
+        assertTrue("101,0" in behaviors(9))
+        dialog.binding.ivPicture.performClick()
+        TestSupport.waitUntil { !dialog.isShowing }
+        assertTrue("101,1" in behaviors(9))
+        val downloads = shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = shadowOf((0L..downloads.requestCount).firstNotNullOf { downloads.getRequest(it) })
+        assertTrue(request.uri.toString().startsWith(server.baseUrl) && request.uri.path!!.endsWith(".apk"))
+    }
+
+    @Test
+    fun limitedTimeWithdrawWalksItsStepsThenWithdraws() {
+        val controller = startMain()
+        val main = controller.get()
+        val user = synchronized(server.state) { server.appUser().apply { isBindingWechatAccount = 0 } }
+        runBlocking { UserRepository.requestUserInfo() }
+        val withdrawals = mutableListOf<Any>()
+        WithdrawManager.init(object : WithdrawManager {
+            override suspend fun withdraw(activity: FragmentActivity, withdrawType: WithdrawTypeEnum, businessId: Any): Boolean {
+                withdrawals += withdrawType to businessId
+                return true
+            }
+        })
+        val dialog = DrainageLimitedTimeWithdrawDialog(main).apply { show() }
+        val b = dialog.binding
+        TestSupport.waitUntil { b.stepAccountInfo.visibility == View.VISIBLE }
+        assertTrue("201,0" in behaviors(10))
+        assertEquals(View.VISIBLE, b.groupBindOperation.visibility)
+
+        // WeChat is installed; its login answer is played by posting what its callback posts
+        installPackage("com.tencent.mm", ReflectionHelpers.getStaticField(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))
+        b.ivBindOperation.performClick()
+        TestSupport.waitUntil { true }
+        EventBus.getDefault().postSticky(WeChatAuthEvent("wx-auth-code"))
+        EventBus.getDefault().removeStickyEvent(WeChatAuthEvent::class.java)
+        TestSupport.waitUntil { user.isBindingWechatAccount == 1 }
+        awaitRunning { b.stepCheckActive.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.groupBindOperation.visibility)
+        assertEquals("去下载", b.tvOperation.text.toString())
+
+        // not installed yet: the download dialog, with its progress
+        b.ivOperation.performClick()
+        val download = awaitDialog<DrainageDownloadDialog>()
+        download.binding.ivOperation.performClick()
+        val downloads = shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = shadowOf((0L..downloads.requestCount).firstNotNullOf { downloads.getRequest(it) })
+        request.totalSize = 200
+        request.bytesSoFar = 50
+        request.status = DownloadManager.STATUS_RUNNING
+        TestSupport.waitUntil { download.binding.tvOperation.text.toString() == "下载中 25%" }
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        TestSupport.waitUntil { !download.isShowing }
+        assertTrue("201,1" in behaviors(10))
+
+        // installed, then used for its time (60 seconds, plus 30 that count first)
+        installPackage("com.yb.partner.game", null)
+        awaitRunning { b.tvExperienceSeconds.visibility == View.VISIBLE }
+        assertEquals("还需体验60秒", b.tvExperienceSeconds.text.toString())
+        assertEquals("去体验", b.tvOperation.text.toString())
+        val usage = shadowOf(main.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        usage.addEvent("com.yb.partner.game", System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
+        controller.pause().stop()
+        runFor(100_000)
+        controller.start().resume()
+        awaitRunning { b.tvOperation.text.toString() == "立即提现" }
+
+        b.ivOperation.performClick()
+        TestSupport.waitUntil { !dialog.isShowing }
+        assertEquals(listOf(WithdrawTypeEnum.DRAINAGE to 201), withdrawals)
+    }
+
+    @Test
+    fun closingAsksToRetainAndGivingUpClosesBoth() {
+        val main = startMain().get()
+        val dialog = DrainageLimitedTimeWithdrawDialog(main).apply { show() }
+        dialog.binding.ivClose.performClick()
+        val retain = awaitDialog<DrainageRetainDialog>()
+        retain.binding.tvOperationThinkIt.performClick()
+        assertFalse(retain.isShowing)
+        assertTrue(dialog.isShowing)
+        runFor(1_000)
+        dialog.binding.ivClose.performClick()
+        awaitDialog<DrainageRetainDialog>().binding.tvOperationGiveUp.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    private fun installPackage(name: String, signature: String?) {
+        val info = PackageInfo().apply {
+            packageName = name
+            if (signature != null) signatures = arrayOf(Signature(signature))
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+    }
+}
