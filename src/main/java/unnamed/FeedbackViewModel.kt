@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.permissionx.guolindev.PermissionX
+import com.yb.basic.base.BaseApplication
 import com.yb.basic.ktx.toast
 import com.yb.basic.util.ImageUtil
 import com.yb.basic.util.IntentUtil
@@ -14,11 +15,11 @@ import com.yb.basic.util.TimeUtil
 import com.yb.basic.util.UriUtil
 import com.yb.common.R
 import com.yb.common.bean.success
-import com.yb.common.dialog.dialog
 import com.yb.common.dialog.dialogDismiss
+import com.yb.common.dialog.showLoadingDialog
 import com.yb.common.http.core.HttpManager
+import com.yb.common.http.request.execute
 import com.yb.common.http.request.lazyHttpRequest
-import com.yb.common.http.request.requestDsl
 import com.yb.common.util.AppRouter
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.zhang.lib.httpktx.request.HttpRequest
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import java.io.File
 
 class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
 
@@ -68,7 +70,7 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
                 scope = viewModelScope,
                 source = bitmap,
                 onConversionStart = {
-                    dialog(activity)
+                    showLoadingDialog(activity)
                 },
                 onConversionDone = {
                     dialogDismiss()
@@ -140,7 +142,7 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
                 }
             }
             .request { allGranted, grantedList, deniedList ->
-                if (AppConfig.getInstance().isDebug()) {
+                if (AppConfig.get().isDebug()) {
                     LogUtil.debug("PermissionUtil", "grantedList=$grantedList, deniedList=$deniedList")
                 }
                 if (allGranted) {
@@ -148,7 +150,7 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
                         activity,
                         IntentUtil.createChooseIntent()
                     ) { resultCode, data ->
-                        if (AppConfig.getInstance().isDebug()) {
+                        if (AppConfig.get().isDebug()) {
                             LogUtil.debug(
                                 "Feedback",
                                 "resultCode=$resultCode, data=$data"
@@ -190,11 +192,11 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
         // The upload runs only when there are pictures. Otherwise an empty string goes in the
         // images field.
         val images = getPictureListCopy().takeIf { it.isNotEmpty() }
-            ?.let { GlobalCore.uploadFile("2", "1", it) } ?: ""
+            ?.let { GlobalCore.uploadFile("2", "1", it.map { name -> File(BaseApplication.getInstance().filesDir, name) }) } ?: ""
         // On success a toast is shown and the call suspends one more second before returning.
         return httpRequest
-            .requestDsl(
-                request = { api.submitFeedback(content, images, contactMethod, type) },
+            .execute(
+                usecase = { api.submitFeedback(content, images, contactMethod, type) },
                 onSuccess = {
                     toast(getString(R.string.feedback_submit_success))
                     delay(1000)

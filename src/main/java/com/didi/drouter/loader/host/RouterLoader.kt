@@ -3,6 +3,8 @@ package com.didi.drouter.loader.host
 import com.didi.drouter.store.MetaLoader
 import com.didi.drouter.store.RouterMeta
 import com.prinotro.fkdtx.activity.MainActivity
+import com.yb.common.activity.FeedbackActivity
+import com.yb.common.activity.WebActivity
 
 /**
  * The route table that DRouter's Gradle plugin would generate from the @Router classes (the plugin
@@ -14,6 +16,8 @@ class RouterLoader : MetaLoader() {
         val table = data as MutableMap<String, Any>
         mapOf(
             "/app/main" to MainActivity::class.java,
+            "1/feedback" to FeedbackActivity::class.java,
+            "/common/web" to WebActivity::class.java,
         ).forEach { (path, activity) ->
             table["@@$$$path"] = RouterMeta.build(RouterMeta.ACTIVITY)
                 .assembleRouter("", "", path, activity, null, null, null, 0, 0, false)
