@@ -30,6 +30,7 @@ class Server {
         RuleRoutes.register(router)
         FileRoutes.register(router)
         VideoRoutes.register(router)
+        WithdrawRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */

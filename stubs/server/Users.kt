@@ -47,6 +47,8 @@ class User {
     @Transient var day = ""
     /** Videos watched today per VideoAdTypeEnum type. */
     @Transient var todayVideoByType = HashMap<Int, Int>()
+    /** Questions answered today (the withdraw options' answer condition); the answer module counts them. */
+    @Transient var todayAnswerNum = 0
 
     /** Red-tip flags of AccountRedInfoVo, set by the modules they belong to. */
     @Transient var feedbackRed = 0
@@ -60,6 +62,7 @@ class User {
         day = today
         todayVideoNum = 0
         todayVideoByType.clear()
+        todayAnswerNum = 0
     }
 }
 

@@ -2,6 +2,7 @@ package com.prinotro.fkdtx
 
 import com.didi.drouter.api.DRouter
 import com.prinotro.fkdtx.impl.AppKitImpl
+import com.prinotro.fkdtx.popup.WithdrawNotificationPopup
 import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.util.AdSdkUtil
 import com.yb.basic.base.BaseAppDialog
@@ -10,6 +11,11 @@ import com.yb.basic.util.serverTimeMillis
 import com.yb.common.constant.AppConstant
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.AppServices
+import com.yb.common.interfaces.RewardProgressProvider
+import com.yb.common.interfaces.RewardResultFactory
+import com.yb.common.interfaces.WithdrawManager
+import com.yb.withdraw.service.WithdrawManagerImpl
+import com.yb.withdraw.service.WithdrawRewardProgress
 import com.zhang.lib.httpktx.util.HttpServerTimeUtil
 import com.zhang.library.utils.AppStatusManager
 import config.AppConfig
@@ -28,6 +34,11 @@ class App : BaseApplication() {
         val adSdk = AdSdkUtil()
         AppAdSdkProvider.init(adSdk)
         BaseAppDialog.nativeAdLoader = adSdk::showNativeAd
+        WithdrawManager.init(WithdrawManagerImpl())
+        RewardProgressProvider.init(WithdrawRewardProgress)
+        RewardResultFactory.init { activity, nickname, avatar, time, amount ->
+            WithdrawNotificationPopup(activity, nickname, avatar, time, amount).show(activity.window.decorView)
+        }
         // 前台时长：进入前台记下服务器时间，退到后台时上报
         AppStatusManager.getInstance().addAppStatusListener(object : AppStatusManager.AppStatusListener {
             override fun onForeground(millis: Long) = AppConstant.markForeground(HttpServerTimeUtil.serverTimeMillis())

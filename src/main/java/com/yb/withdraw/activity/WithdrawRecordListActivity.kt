@@ -16,8 +16,8 @@ import com.yb.withdraw.databinding.ItemWithdrawRecordListBinding
 import com.yb.withdraw.databinding.LayoutWithdrawRecordEmptyBinding
 import com.yb.withdraw.viewmodel.WithdrawViewModel
 import com.zhang.library.adapter.BaseRecyclerAdapter
+import format.formatAmount
 import kotlinx.coroutines.launch
-import util.NumberUtils
 
 @Router(path = "withdraw/record-list")
 class WithdrawRecordListActivity : BaseAppActivity<ActivityWithdrawRecordListBinding>() {
@@ -63,7 +63,7 @@ class WithdrawRecordListActivity : BaseAppActivity<ActivityWithdrawRecordListBin
         viewModel.paging.bindAdapter(adapter)
     }
 
-    inner class Adapter : BaseRecyclerAdapter<WithdrawRecordVo, ViewHolder>() {
+    inner class Adapter : BaseRecyclerAdapter<WithdrawRecordVo>() {
 
         init {
             callbackHolder.addOnItemClickListener { itemView, data, position ->
@@ -105,7 +105,7 @@ class WithdrawRecordListActivity : BaseAppActivity<ActivityWithdrawRecordListBin
                 tvRecordTime.text = item.createTime
                 tvRecordAmount.text = getString(
                     R.string.withdraw_record_amount,
-                    NumberUtils.formatDecimal(item.withdrawAmount / 100.0f)
+                    (item.withdrawAmount / 100.0f).formatAmount()
                 )
                 tvClickToReceive.isVisible = item.canClickToReceive
             }

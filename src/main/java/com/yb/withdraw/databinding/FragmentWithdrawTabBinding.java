@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.withdraw.R$id;
-import com.yb.withdraw.R$layout;
+import com.yb.withdraw.R;
 import com.zhang.library.view.XMAutoFitStatusHeightView;
 import com.zhang.library.view.XMAutoHeightImageView;
 
@@ -278,7 +277,7 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false. The parent is still passed so the
     // root gets layout params sized for it, and the inflater returns the layout root instead of
     // the parent. That lets bind receive the SmartRefreshLayout directly.
-    View root = inflater.inflate(R$layout.fragment_withdraw_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_withdraw_tab, parent, false);
     // Attaching is done by hand after inflation. Passing attachToParent as true requires a
     // non-null parent, because addView is called on it.
     if (attachToParent) {
@@ -301,7 +300,7 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
     // @NonNull. Lookups run in field order, so if several views are absent only the first one is
     // reported.
     missingId: {
-      id = R$id.groupCondition;
+      id = R.id.groupCondition;
       // Each lookup searches beneath rootView and is assigned to the declared field type. If a
       // view exists with this ID but has an incompatible class, the assignment throws
       // ClassCastException instead of taking the missing-view path.
@@ -310,163 +309,163 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.groupSuperRed;
+      id = R.id.groupSuperRed;
       Group groupSuperRed = ViewBindings.findChildViewById(rootView, id);
       if (groupSuperRed == null) {
         break missingId;
       }
 
-      id = R$id.ivAttrubiteBoard;
+      id = R.id.ivAttrubiteBoard;
       ImageFilterView ivAttrubiteBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivAttrubiteBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivBalanceBoard;
+      id = R.id.ivBalanceBoard;
       XMAutoHeightImageView ivBalanceBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivBalanceHeaderBoard;
+      id = R.id.ivBalanceHeaderBoard;
       ImageFilterView ivBalanceHeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceHeaderBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivConfigListBoard;
+      id = R.id.ivConfigListBoard;
       XMAutoHeightImageView ivConfigListBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivConfigListBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivFeedback;
+      id = R.id.ivFeedback;
       XMAutoHeightImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = R$id.ivHeadAvatar;
+      id = R.id.ivHeadAvatar;
       ImageFilterView ivHeadAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivHeadAvatarBorder;
+      id = R.id.ivHeadAvatarBorder;
       ImageFilterView ivHeadAvatarBorder = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAvatarBorder == null) {
         break missingId;
       }
 
-      id = R$id.ivHintMoneyBg;
+      id = R.id.ivHintMoneyBg;
       ImageFilterView ivHintMoneyBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHintMoneyBg == null) {
         break missingId;
       }
 
-      id = R$id.ivReceiveCashEntrance;
+      id = R.id.ivReceiveCashEntrance;
       LottieAnimationView ivReceiveCashEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivReceiveCashEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivSetting;
+      id = R.id.ivSetting;
       XMAutoHeightImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.ivSuperRedEntrance;
+      id = R.id.ivSuperRedEntrance;
       LottieAnimationView ivSuperRedEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivSuperRedEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivSuperRedLabel;
+      id = R.id.ivSuperRedLabel;
       ImageFilterView ivSuperRedLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivSuperRedLabel == null) {
         break missingId;
       }
 
-      id = R$id.ivTypeCoin;
+      id = R.id.ivTypeCoin;
       XMAutoHeightImageView ivTypeCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeCoin == null) {
         break missingId;
       }
 
-      id = R$id.ivTypeMoney;
+      id = R.id.ivTypeMoney;
       XMAutoHeightImageView ivTypeMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeMoney == null) {
         break missingId;
       }
 
-      id = R$id.ivUnfreezeEntrance;
+      id = R.id.ivUnfreezeEntrance;
       LottieAnimationView ivUnfreezeEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivUnfreezeEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawBody;
+      id = R.id.ivWithdrawBody;
       ImageFilterView ivWithdrawBody = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawBody == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawOperation;
+      id = R.id.ivWithdrawOperation;
       XMAutoHeightImageView ivWithdrawOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawRecord;
+      id = R.id.ivWithdrawRecord;
       XMAutoHeightImageView ivWithdrawRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawRecord == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawRecordRedTip;
+      id = R.id.ivWithdrawRecordRedTip;
       ImageFilterView ivWithdrawRecordRedTip = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawRecordRedTip == null) {
         break missingId;
       }
 
-      id = R$id.pbConditionProgress;
+      id = R.id.pbConditionProgress;
       ProgressBar pbConditionProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbConditionProgress == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.spaceConfigBoardTop;
+      id = R.id.spaceConfigBoardTop;
       Space spaceConfigBoardTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceConfigBoardTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceConfigTop;
+      id = R.id.spaceConfigTop;
       androidx.legacy.widget.Space spaceConfigTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceConfigTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceReceiveCashTop;
+      id = R.id.spaceReceiveCashTop;
       Space spaceReceiveCashTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceReceiveCashTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceUnfreezeTop;
+      id = R.id.spaceUnfreezeTop;
       androidx.legacy.widget.Space spaceUnfreezeTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceUnfreezeTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceWithdrawRecordTip;
+      id = R.id.spaceWithdrawRecordTip;
       Space spaceWithdrawRecordTip = ViewBindings.findChildViewById(rootView, id);
       if (spaceWithdrawRecordTip == null) {
         break missingId;
@@ -478,91 +477,91 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
       // NullPointerException below.
       SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView;
 
-      id = R$id.tvAccountCode;
+      id = R.id.tvAccountCode;
       TextView tvAccountCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCode == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceConversionAmount;
+      id = R.id.tvBalanceConversionAmount;
       TextView tvBalanceConversionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceConversionAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceLabel;
+      id = R.id.tvBalanceLabel;
       TextView tvBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceNum;
+      id = R.id.tvBalanceNum;
       TextView tvBalanceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceNum == null) {
         break missingId;
       }
 
-      id = R$id.tvClockCondition;
+      id = R.id.tvClockCondition;
       TextView tvClockCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvClockCondition == null) {
         break missingId;
       }
 
-      id = R$id.tvConditionProgress;
+      id = R.id.tvConditionProgress;
       TextView tvConditionProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvSuperRedEntrance;
+      id = R.id.tvSuperRedEntrance;
       TextView tvSuperRedEntrance = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperRedEntrance == null) {
         break missingId;
       }
 
-      id = R$id.tvTypeCoin;
+      id = R.id.tvTypeCoin;
       TextView tvTypeCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeCoin == null) {
         break missingId;
       }
 
-      id = R$id.tvTypeMoney;
+      id = R.id.tvTypeMoney;
       TextView tvTypeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvUnfreezeAmount;
+      id = R.id.tvUnfreezeAmount;
       TextView tvUnfreezeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfreezeAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvUserLevel;
+      id = R.id.tvUserLevel;
       AppCompatTextView tvUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tvWithdrawCondition;
+      id = R.id.tvWithdrawCondition;
       TextView tvWithdrawCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawCondition == null) {
         break missingId;
       }
 
-      id = R$id.tvWithdrawRule;
+      id = R.id.tvWithdrawRule;
       AppCompatTextView tvWithdrawRule = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRule == null) {
         break missingId;
       }
 
-      id = R$id.viewAutoFitStatus;
+      id = R.id.viewAutoFitStatus;
       XMAutoFitStatusHeightView viewAutoFitStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoFitStatus == null) {
         break missingId;

@@ -7,14 +7,11 @@ import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.bean.WithdrawTapVo
 import com.yb.common.interfaces.AppServices
 import com.yb.common.interfaces.RewardResultFactory
-import com.yb.common.util.WeChatSdk
 import com.yb.withdraw.R
 import com.yb.withdraw.dialog.WithdrawResultDialog
 import com.zhang.chain.ConditionChecker
 import com.zhang.lib.httpktx.util.HttpServerTimeUtil
 import com.zhang.library.utils.TimeFormatter
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
 /**
  * 发起提现
@@ -66,7 +63,7 @@ internal class LaunchWithdraw(
             toast(model.getString(R.string.launch_withdraw_need_audit))
             return
         }
-        val take = reward.isAlipayWithdraw
+        val take = reward.isAlipayWithdraw()
         val payPackageInfo1 = reward.payPackageInfo
         // An empty package string is treated like null: no WeChat transfer is requested.
         val payPackageInfo = if (payPackageInfo1.isNullOrEmpty()) {
@@ -75,12 +72,8 @@ internal class LaunchWithdraw(
             payPackageInfo1
         }
         if (payPackageInfo != null) {
-            // Suspends until the SDK callback fires; without it, waits until cancelled.
-            val earning = suspendCancellableCoroutine { cont ->
-                WeChatSdk.requestMerchantTransfer(payPackageInfo) { confirmed ->
-                    cont.resume(confirmed)
-                }
-            }
+            // Suspends until WeChat replies; false when WeChat is missing or too old.
+            val earning = repository.requestMerchantTransfer(payPackageInfo)
             if (!earning) {
                 repository.refreshAfterFailure()
                 return
@@ -92,7 +85,7 @@ internal class LaunchWithdraw(
         WithdrawResultDialog(activity, take, payMoney)
             .show()
         // 展示提现奖励结果
-        val userInfo = AppServices.getInstance().userInfo
+        val userInfo = AppServices.instance.userInfo
         val time2 = DateUtil.currentTime(HttpServerTimeUtil).run {
             TimeFormatter.format(this)
         }

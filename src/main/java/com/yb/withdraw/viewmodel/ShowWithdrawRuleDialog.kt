@@ -11,11 +11,11 @@ internal class ShowWithdrawRuleDialog(
     private val model: WithdrawViewModel
 ) {
     suspend fun run() {
-        // The dialog opens only after the fetch returns; the rule text becomes its title.
+        // The dialog opens only after the fetch returns.
         val s = model.repository.fetchRule()
         CommonRuleDialog(
             context = context,
-            title = s,
+            ruleContent = s,
             from = "native003"
         ).show()
     }

@@ -3,6 +3,7 @@ package com.didi.drouter.loader.host
 import com.didi.drouter.store.MetaLoader
 import com.didi.drouter.store.RouterMeta
 import com.prinotro.fkdtx.activity.MainActivity
+import com.yb.withdraw.activity.WithdrawRecordListActivity
 
 /**
  * The route table that DRouter's Gradle plugin would generate from the @Router classes (the plugin
@@ -14,6 +15,7 @@ class RouterLoader : MetaLoader() {
         val table = data as MutableMap<String, Any>
         mapOf(
             "/app/main" to MainActivity::class.java,
+            "withdraw/record-list" to WithdrawRecordListActivity::class.java,
         ).forEach { (path, activity) ->
             table["@@$$$path"] = RouterMeta.build(RouterMeta.ACTIVITY)
                 .assembleRouter("", "", path, activity, null, null, null, 0, 0, false)
