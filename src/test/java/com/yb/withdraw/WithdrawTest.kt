@@ -91,6 +91,9 @@ class WithdrawTest {
         FakeWeChat.confirm(server, pkg)
         TestSupport.waitUntil { ShadowDialog.getLatestDialog() is WithdrawResultDialog }
         assertEquals(WithdrawRecord.Status.RECEIVED, record.status)
+        val notification = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(notification.isShowing)
+        assertEquals(user.nickname, notification.contentView.requireViewById<TextView>(R.id.tvNickname).text.toString())
         TestSupport.waitUntil { runBlocking { RewardProgressProvider.get().moneyTipFlow.first().label } == "1元" }
 
         // 1 yuan needs 100 cents: the balance tip shows and nothing is withdrawn.

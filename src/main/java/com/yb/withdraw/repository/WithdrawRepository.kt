@@ -62,14 +62,15 @@ object WithdrawRepository {
         return reward
     }
 
-    /**
-     * 微信收款未完成：重新加载档位、提现记录红点与用户信息，记录保持待领取
-     */
-    suspend fun refreshAfterFailure() {
+    /** 重新加载档位、用户信息与提现记录红点 */
+    suspend fun reload() {
         loadConfig()
         api.loadUserRedTipInfo()
         AppServices.userManager().requestUserInfo()
     }
+
+    /** 微信收款未完成：记录保持待领取，重新加载后提现记录入口显示红点 */
+    suspend fun refreshAfterFailure() = reload()
 
     /**
      * 领取一条待确认的微信收款：取该记录的收款参数，拉起微信确认收款；未确认时刷新，记录保持待领取

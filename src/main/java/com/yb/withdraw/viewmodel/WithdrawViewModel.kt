@@ -56,8 +56,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** 重新加载档位、用户信息与提现记录红点 */
-    suspend fun reload() = repository.refreshAfterFailure()
+    suspend fun reload() = repository.reload()
 
     fun isUnderAudit(reward: CommonRewardVo): Boolean = reward.withdrawCheckFlag == 1
 
