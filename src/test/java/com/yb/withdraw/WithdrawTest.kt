@@ -76,7 +76,7 @@ class WithdrawTest {
         val view = withdrawTab(main)
         val options = view.requireViewById<RecyclerView>(R.id.rvContent)
         TestSupport.waitUntil { options.childCount == 4 && view.requireViewById<TextView>(R.id.tvBalanceNum).text == "1" }
-        assertEquals("0.3元", runBlocking { RewardProgressProvider.get().moneyTipFlow.first().label })
+        TestSupport.waitUntil { runBlocking { RewardProgressProvider.get().moneyTipFlow.first().label } == "0.3元" }
         view.requireViewById<View>(R.id.tvWithdrawRule).performClick()
         TestSupport.waitUntil { ShadowDialog.getLatestDialog() is CommonRuleDialog }
         assertTrue(ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tvDialogContent).text.startsWith("1. 红包余额达到提现档位"))

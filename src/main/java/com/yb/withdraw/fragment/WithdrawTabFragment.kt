@@ -97,16 +97,16 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
     }
 
     override fun initData() {
-        reload()
+        loadTabData()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) reload()
+        if (!hidden) loadTabData()
     }
 
-    private fun reload() {
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.reload() }
+    private fun loadTabData() {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.repository.loadTabData() }
     }
 
     private fun launchWithdraw() {

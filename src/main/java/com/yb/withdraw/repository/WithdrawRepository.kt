@@ -62,10 +62,15 @@ object WithdrawRepository {
         return reward
     }
 
-    /** 重新加载档位、用户信息与提现记录红点 */
-    suspend fun reload() {
+    /** 提现页展示时：档位与提现记录红点 */
+    suspend fun loadTabData() {
         loadConfig()
         api.loadUserRedTipInfo()
+    }
+
+    /** 提现后与下拉刷新：档位、提现记录红点与用户信息（提现次数等只在服务端更新） */
+    suspend fun reload() {
+        loadTabData()
         AppServices.userManager().requestUserInfo()
     }
 
