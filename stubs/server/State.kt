@@ -14,6 +14,7 @@ class State(val data: Data) {
     val reports = Reports()
     val files = Files()
     val feedbacks = ArrayList<Feedback>()
+    val withdraws = Withdraws(users)
 
     fun now(): Long = clock()
 

@@ -5,6 +5,7 @@ import com.didi.drouter.store.RouterMeta
 import com.prinotro.fkdtx.activity.MainActivity
 import com.yb.common.activity.FeedbackActivity
 import com.yb.common.activity.WebActivity
+import com.yb.withdraw.activity.WithdrawRecordListActivity
 
 /**
  * The route table that DRouter's Gradle plugin would generate from the @Router classes (the plugin
@@ -18,6 +19,7 @@ class RouterLoader : MetaLoader() {
             "/app/main" to MainActivity::class.java,
             "1/feedback" to FeedbackActivity::class.java,
             "/common/web" to WebActivity::class.java,
+            "withdraw/record-list" to WithdrawRecordListActivity::class.java,
         ).forEach { (path, activity) ->
             table["@@$$$path"] = RouterMeta.build(RouterMeta.ACTIVITY)
                 .assembleRouter("", "", path, activity, null, null, null, 0, 0, false)
