@@ -18,6 +18,8 @@ class DrainagePop(
     val appOuterCalculateSeconds: Int = 0,
     val appInnerCalculateSeconds: Int = 0,
     val popEveryVideos: Int = 0,
+    /** What the limited-time withdrawal pays, in cents. */
+    val withdrawAmount: Int = 0,
 )
 
 /** DrainageVo. */
@@ -33,12 +35,24 @@ class DrainageVo(
     val appInnerCalculateSeconds: Int,
 )
 
-/** /mapi/drainage/get_pop_detail: the pop-up of a drainage method (1 normal, 2 limited-time withdraw). */
+/**
+ * /mapi/drainage/get_pop_detail: the pop-up of a drainage method (1 normal, 2 limited-time withdraw); and the
+ * limited-time withdrawal (WithdrawTypeEnum.DRAINAGE), paid once per user and pop-up.
+ */
 object DrainageRoutes : Routes {
     const val NORMAL = 1
     const val LIMITED_WITHDRAW = 2
+    const val WITHDRAW_TYPE_DRAINAGE = 6
 
     override fun register(router: Router) {
+        WithdrawChecks.register(WITHDRAW_TYPE_DRAINAGE) { call, user, businessId ->
+            val pop = call.state.data.drainages.firstOrNull { it.drainageMethod == LIMITED_WITHDRAW && it.drainageId.toString() == businessId }
+                ?: throw ApiError(400, "该限时提现活动不存在")
+            if (call.state.withdraws.of(user).any { it.withdrawType == WITHDRAW_TYPE_DRAINAGE && it.businessId == businessId }) {
+                throw ApiError(400, "该限时提现已领取")
+            }
+            WithdrawOrder("限时提现", pop.withdrawAmount)
+        }
         router.add("/mapi/drainage/get_pop_detail") { call ->
             call.user()
             val method = call.int("drainageMethod")

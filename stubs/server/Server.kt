@@ -31,6 +31,9 @@ class Server {
         FileRoutes.register(router)
         VideoRoutes.register(router)
         DrainageRoutes.register(router)
+        WithdrawRoutes.register(router)
+        AuthenticationRoutes.register(router)
+        FeedbackRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */

@@ -13,6 +13,8 @@ class State(val data: Data) {
     val users = Users(data)
     val reports = Reports()
     val files = Files()
+    val feedbacks = ArrayList<Feedback>()
+    val withdraws = Withdraws(users)
 
     fun now(): Long = clock()
 

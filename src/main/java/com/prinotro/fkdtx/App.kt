@@ -5,6 +5,7 @@ import com.prinotro.fkdtx.impl.AppKitImpl
 import com.prinotro.fkdtx.impl.CongratulationRewardImpl
 import com.prinotro.fkdtx.impl.ReceiveCashImpl
 import com.prinotro.fkdtx.impl.WeChatBinderImpl
+import com.prinotro.fkdtx.popup.WithdrawNotificationPopup
 import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.util.AdSdkUtil
 import com.yb.basic.base.BaseAppDialog
@@ -16,6 +17,11 @@ import com.yb.common.interfaces.AppServices
 import com.yb.common.interfaces.CashEntranceProvider
 import com.yb.common.interfaces.RewardAnimProvider
 import com.yb.common.interfaces.WeChatBinder
+import com.yb.common.interfaces.RewardProgressProvider
+import com.yb.common.interfaces.RewardResultFactory
+import com.yb.common.interfaces.WithdrawManager
+import com.yb.withdraw.service.WithdrawManagerImpl
+import com.yb.withdraw.service.WithdrawRewardProgress
 import com.zhang.lib.httpktx.util.HttpServerTimeUtil
 import com.zhang.library.utils.AppStatusManager
 import config.AppConfig
@@ -37,6 +43,11 @@ class App : BaseApplication() {
         RewardAnimProvider.init(CongratulationRewardImpl())
         CashEntranceProvider.init(ReceiveCashImpl())
         WeChatBinder.init(WeChatBinderImpl())
+        WithdrawManager.init(WithdrawManagerImpl())
+        RewardProgressProvider.init(WithdrawRewardProgress)
+        RewardResultFactory.init { activity, nickname, avatar, time, amount ->
+            WithdrawNotificationPopup(activity, nickname, avatar, time, amount).show(activity.window.decorView)
+        }
         // 前台时长：进入前台记下服务器时间，退到后台时上报
         AppStatusManager.getInstance().addAppStatusListener(object : AppStatusManager.AppStatusListener {
             override fun onForeground(millis: Long) = AppConstant.markForeground(HttpServerTimeUtil.serverTimeMillis())

@@ -4,10 +4,6 @@ import android.app.Dialog
 import android.os.Looper
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
-import com.yb.common.interfaces.RewardProgress
-import com.yb.common.interfaces.RewardProgressProvider
-import com.yb.common.interfaces.WithdrawProgressSnapshot.WithdrawProgressState
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +24,6 @@ object RewardTestSupport {
             UserRepository.register()
             GlobalCore.loadGlobalInfo()
         }
-        useTestRewardProgress()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
@@ -60,16 +55,5 @@ object RewardTestSupport {
     fun awaitRunning(condition: () -> Boolean) = TestSupport.waitUntil {
         runFor(100)
         condition()
-    }
-
-    /** Withdraw progress for the reward dialog: 1000 coins for the next withdrawal of 0.3 yuan. */
-    private fun useTestRewardProgress() {
-        RewardProgressProvider.init(object : RewardProgress {
-            private val state = WithdrawProgressState("0.3元", 30, 1000, "0.3")
-            override fun withdrawProgress() = flowOf(state)
-            override val moneyTipFlow = flowOf(state)
-            override val coinTipFlow = flowOf(state)
-            override suspend fun loadWithdrawConfig() = Unit
-        })
     }
 }

@@ -17,6 +17,7 @@ import com.yb.common.dialog.CongratulationAnimDialog
 import com.yb.common.dialog.CongratulationMultipleAnimDialog
 import com.yb.common.dialog.CongratulationRewardDialog
 import com.yb.common.interfaces.AppAdSdkProvider
+import com.yb.common.interfaces.AppServices
 import com.yb.common.interfaces.CashEntranceProvider
 import com.yb.common.interfaces.RewardAnimProvider
 import kotlinx.coroutines.async
@@ -49,7 +50,6 @@ class RewardsTest {
         }
         val first = awaitDialog<CongratulationRewardDialog>()
         assertEquals("100金币", first.coins())
-        assertTrue(first.binding.tvWithdrawTip.text.endsWith("金币即可提现0.3元"))
 
         first.binding.ivVideoAdOperation.performClick()
         TestSupport.waitUntil { !first.isShowing }
@@ -61,6 +61,9 @@ class RewardsTest {
 
         val second = awaitDialog<CongratulationRewardDialog>()
         assertEquals("${100 + videoCoins}金币", second.coins())
+        // the reward reloaded the withdraw options: progress to the cheapest coin option, 3000 coins for 0.3 yuan
+        val percent = (AppServices.instance.coinCount * 100f / 3000).coerceAtMost(100f).toInt()
+        TestSupport.waitUntil { second.binding.tvWithdrawProgress.text.toString() == "提现进度：$percent%" }
         second.binding.tvDirectReceive.performClick()
         TestSupport.waitUntil { reward.isCompleted }
         val (rewards, remitFlag) = reward.getCompleted()

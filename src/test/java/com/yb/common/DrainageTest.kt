@@ -5,9 +5,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.prinotro.fkdtx.RewardTestSupport.appUser
 import com.prinotro.fkdtx.RewardTestSupport.awaitDialog
 import com.prinotro.fkdtx.RewardTestSupport.awaitRunning
@@ -24,7 +22,7 @@ import com.yb.common.dialog.DrainageNormalDialog
 import com.yb.common.dialog.DrainageRetainDialog
 import com.yb.common.event.WeChatAuthEvent
 import com.yb.common.interfaces.CashEntranceProvider
-import com.yb.common.interfaces.WithdrawManager
+import com.yb.withdraw.FakeWeChat
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -33,10 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import server.BehaviorRecord
+import server.WithdrawRecord
 
 /**
  * J24 and J25: the drainage pop-ups after a reward whose flags say so, the normal pop-up's
@@ -75,13 +72,6 @@ class DrainageTest {
         val main = controller.get()
         val user = synchronized(server.state) { server.appUser().apply { isBindingWechatAccount = 0 } }
         runBlocking { UserRepository.requestUserInfo() }
-        val withdrawals = mutableListOf<Any>()
-        WithdrawManager.init(object : WithdrawManager {
-            override suspend fun withdraw(activity: FragmentActivity, withdrawType: WithdrawTypeEnum, businessId: Any): Boolean {
-                withdrawals += withdrawType to businessId
-                return true
-            }
-        })
         val dialog = DrainageLimitedTimeWithdrawDialog(main).apply { show() }
         val b = dialog.binding
         TestSupport.waitUntil { b.stepAccountInfo.visibility == View.VISIBLE }
@@ -89,7 +79,7 @@ class DrainageTest {
         assertEquals(View.VISIBLE, b.groupBindOperation.visibility)
 
         // WeChat is installed; its login answer is played by posting what its callback posts
-        installPackage("com.tencent.mm", ReflectionHelpers.getStaticField(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))
+        FakeWeChat.install()
         b.ivBindOperation.performClick()
         TestSupport.waitUntil { true }
         EventBus.getDefault().postSticky(WeChatAuthEvent("wx-auth-code"))
@@ -114,7 +104,7 @@ class DrainageTest {
         assertTrue("201,1" in behaviors(10))
 
         // installed, then used for its time (60 seconds, plus 30 that count first)
-        installPackage("com.yb.partner.game", null)
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.yb.partner.game" })
         awaitRunning { b.tvExperienceSeconds.visibility == View.VISIBLE }
         assertEquals("还需体验60秒", b.tvExperienceSeconds.text.toString())
         assertEquals("去体验", b.tvOperation.text.toString())
@@ -125,9 +115,12 @@ class DrainageTest {
         controller.start().resume()
         awaitRunning { b.tvOperation.text.toString() == "立即提现" }
 
+        // the withdrawal: the server pays 20 yuan once, received through WeChat's transfer page
         b.ivOperation.performClick()
+        FakeWeChat.confirm(server, FakeWeChat.awaitTransferRequest())
         TestSupport.waitUntil { !dialog.isShowing }
-        assertEquals(listOf(WithdrawTypeEnum.DRAINAGE to 201), withdrawals)
+        val record = server.state.withdraws.of(user).single { it.withdrawType == WithdrawTypeEnum.DRAINAGE.type }
+        assertEquals(listOf("201", 2000, WithdrawRecord.Status.RECEIVED), listOf(record.businessId, record.amount, record.status))
     }
 
     @Test
@@ -143,13 +136,5 @@ class DrainageTest {
         dialog.binding.ivClose.performClick()
         awaitDialog<DrainageRetainDialog>().binding.tvOperationGiveUp.performClick()
         assertFalse(dialog.isShowing)
-    }
-
-    private fun installPackage(name: String, signature: String?) {
-        val info = PackageInfo().apply {
-            packageName = name
-            if (signature != null) signatures = arrayOf(Signature(signature))
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
     }
 }
