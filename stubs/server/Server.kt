@@ -33,7 +33,10 @@ class Server {
         PiggyRoutes.register(router)
         AnswerRoutes.register(router)
         TaskRoutes.register(router)
+        DrainageRoutes.register(router)
+        WithdrawRoutes.register(router)
         AuthenticationRoutes.register(router)
+        FeedbackRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */

@@ -15,6 +15,8 @@ class State(val data: Data) {
     val files = Files()
     val answers = Answers()
     val piggies = Piggies()
+    val feedbacks = ArrayList<Feedback>()
+    val withdraws = Withdraws(users)
 
     fun now(): Long = clock()
 

@@ -34,7 +34,11 @@ object VideoRoutes : Routes {
             user.todayVideoByType[type] = watchedOfType + 1
             call.state.reports.videos += VideoRecord(user.accountId, call.state.now(), type, ecpmText, remark, clickAd, items)
             val reply = hooks.fold(remark) { text, hook -> hook.after(call, user, text) }
-            Rewards.vo(user, items, reply)
+            Rewards.vo(
+                user, items, reply,
+                drainagePopFlag = DrainageRoutes.popFlag(call.state, user, DrainageRoutes.NORMAL),
+                specialPopFlag = DrainageRoutes.popFlag(call.state, user, DrainageRoutes.LIMITED_WITHDRAW),
+            )
         }
     }
 }

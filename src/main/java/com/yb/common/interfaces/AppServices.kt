@@ -28,6 +28,10 @@ class AppServices private constructor(
     val cashTaskProgress: Int
         get() = userInfo.totalRightAnswer
 
+    /** 当前金币数 */
+    val coinCount: Int
+        get() = userInfo.gold
+
     fun userInfoFlow(): Flow<UserInfoBean> = userInfoFlow
 
     fun navigationTabs(): List<NavigationTabEnum> = userManager.getAccountList()
