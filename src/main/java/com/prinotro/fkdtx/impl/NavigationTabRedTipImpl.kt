@@ -2,6 +2,7 @@ package com.prinotro.fkdtx.impl
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.answer.bean.CashTaskVo
 import com.yb.answer.repository.AnswerRepository
 import com.yb.common.bean.AccountRedInfoVo
@@ -17,14 +18,15 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import mall.MallTipManager
+import navigation.NavigationTabMapper
 import piggy.PiggyTipManager
-import tabs.NavigationItems
 
 class NavigationTabRedTipImpl : RedTipAttacher {
 
     private var job: Job? = null
 
     override fun attach(owner: LifecycleOwner, navigationView: BottomNavigationView) {
+        owner.lifecycleScope.launch { UserRepository.loadUserRedTipInfo() }
         // Nested combine emits only after every source has emitted once, then again whenever any
         // source changes, each time with the latest value of all five.
         val flow = combine(
@@ -38,7 +40,7 @@ class NavigationTabRedTipImpl : RedTipAttacher {
                     MallTipManager.forceTipFlow(),
                     { holder, mallForceTip -> holder.copy(mallForceTip = mallForceTip) }
                 ),
-                AppServices.get().userInfoFlow(),
+                AppServices.instance.userInfoFlow(),
                 {holderA, holderB -> holderA.copy(answerCorrectNum = holderB.totalRightAnswer)}
             ),
             AnswerRepository.cashTaskFlowReadOnly,
@@ -81,7 +83,7 @@ class NavigationTabRedTipImpl : RedTipAttacher {
      * without touching the view.
      */
     private val navigationItems: List<NavigationItem> by lazy {
-        AppServices.get().navigationTabs().map { NavigationItems.create(it) }
+        AppServices.instance.navigationTabs().map { NavigationTabMapper.toNavigationItem(it) }
     }
 
     private fun updateAnswerTab(holder: RedTipDataHolder, navigationView: BottomNavigationView) {
@@ -127,7 +129,7 @@ class NavigationTabRedTipImpl : RedTipAttacher {
 
         fun getWithdrawRecordRedTipTimeMillis(): Long{
             // Returns 0 when redInfo is null.
-            return redInfo?.leftWithdrawRecordRedTipTimeMillis ?: 0L
+            return redInfo?.getLeftWithdrawRecordRedTipTimeMillis() ?: 0L
         }
 
         fun hasTreasureTip(): Boolean {
