@@ -26,7 +26,8 @@ object GlobalRoutes : Routes {
                     totalWithdrawAmount = global.totalWithdrawAmount,
                     similarGamePercent = global.similarProbability,
                 ),
-                inviteH5Url = global.inviteH5Url,
+                // global.json gives the invite landing page's path on this server
+                inviteH5Url = global.inviteH5Url?.let { call.server.baseUrl + it },
             )
         }
     }

@@ -37,6 +37,8 @@ class User {
     var bannedFlag = 0
     var isIdCardVerification = 0
     var serverTime = 0L
+    /** The code friends are invited with (the invite link's inviteUserId): the account code. */
+    var exclusiveInviteCode = ""
     var navigationTabs: List<String> = listOf("ANSWER", "TREASURE", "TASK", "WITHDRAW", "MINE")
 
     @Transient var deviceId = ""
@@ -52,7 +54,8 @@ class User {
     @Transient var feedbackRed = 0
     @Transient var wechatConfirmEndMillis = 0L
     @Transient var piggyBankRed = 0
-    @Transient var snatchFreeTicketRed = 0
+    /** 1 until the day's free treasure tickets are received. */
+    @Transient var snatchFreeTicketRed = 1
 
     /** Starts a new day's counters when [today] differs from the stored day. */
     fun rollDay(today: String) {
@@ -60,6 +63,7 @@ class User {
         day = today
         todayVideoNum = 0
         todayVideoByType.clear()
+        snatchFreeTicketRed = 1
     }
 }
 
@@ -88,6 +92,7 @@ class Users(private val data: Data) {
         val user = Server.gson.fromJson(data.newUser, User::class.java)
         user.accountId = nextId++
         user.accountCode = newCode()
+        user.exclusiveInviteCode = user.accountCode
         user.token = newToken()
         if (user.nickname.isEmpty()) user.nickname = "用户${user.accountId}"
         user.deviceId = deviceId

@@ -21,6 +21,7 @@ object VideoRoutes : Routes {
             if (module.dailyLimit > 0 && watchedOfType >= module.dailyLimit) {
                 throw ApiError(400, "今日该任务视频次数已用完，请明日再来~")
             }
+            if (type == TreasureRoutes.VIDEO_TYPE) TreasureRoutes.joinByVideo(call, user, remark)
             val items = module.rewards.map { rule ->
                 var before = rule.base + floor(ecpm * rule.ecpmRate).toInt()
                 if (rule.max > 0) before = minOf(before, rule.max)

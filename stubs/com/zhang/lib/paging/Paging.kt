@@ -97,6 +97,9 @@ class Paging<T> internal constructor(private val source: PagingLoadInnerFun<T>) 
     val eventFlow: SharedFlow<PagingEvent> get() = source.events.asSharedFlow()
     fun pagingStates(): StateFlow<PagingState> = source.states.asStateFlow()
 
+    /** Loads the page after the last one. */
+    suspend fun loadMore() = source.loadMore()
+
     /** Keeps [adapter]'s list equal to the loaded items (the adapter is held weakly). */
     fun bindAdapter(adapter: BaseRecyclerAdapter<T>) {
         source.adapters.add(WeakReference(adapter))

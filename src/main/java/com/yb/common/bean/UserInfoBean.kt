@@ -37,6 +37,7 @@ data class UserInfoBean(
     val isIdCardVerification: Int = 0,
     val serverTime: Long = 0L,
     val navigationTabs: List<String> = emptyList(),
+    val exclusiveInviteCode: String? = null, //专属邀请码
 ) : Serializable
 
 /**

@@ -6,11 +6,15 @@ import com.yb.common.helper.GlobalDataHelper.Companion.NO_OPERATION_SECONDS
 import com.yb.common.helper.GlobalDataHelper.Companion.WITHDRAW_THRESHOLD
 
 /**
- * 无操作插屏的配置
+ * 无操作插屏的配置；邀请落地页地址
  */
 class ConfigHelper private constructor() {
 
     fun getNoOperationSeconds(): Int = globalDataHelper().intConfig(NO_OPERATION_SECONDS, 0)
+
+    /** 邀请落地页地址 */
+    val url: String
+        get() = globalDataHelper().globalData?.inviteH5Url.orEmpty()
 
     companion object {
         private val instance = ConfigHelper()

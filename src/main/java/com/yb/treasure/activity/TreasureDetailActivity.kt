@@ -24,11 +24,11 @@ import com.zhang.lib.ktx.animation.scaleBreatheAnim
 import com.zhang.lib.ktx.text.setColorSpan
 import com.zhang.lib.ktx.widget.addOnClickListener
 import com.zhang.lib.ktx.widget.addOnSingleClickListener
-import condition.either
+import choice.select
+import com.yb.basic.util.DateUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import timeformat.toHourMinuteSecond
 
 /**
  * 夺宝详情页面
@@ -57,7 +57,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     }
 
     override fun initData() {
-        SoundPlayerUtil.playBGM(activity, R.raw.voice_treasure_tab)
+        SoundPlayerUtil.play(activity, R.raw.voice_treasure_tab)
 
         viewModel.loadDetail(issueId)
 
@@ -80,7 +80,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
         }
 
         activity.lifecycleScope.launch {
-            AppServices.get().userInfoFlow().collect {
+            AppServices.instance.userInfoFlow().collect {
                 viewBinding.tvFreeTicketNum.text = getString(
                     R.string.treasure_detail_free_ticket_num,
                     it.dailyFreeTickets
@@ -134,7 +134,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
                     replaceTimerJob(activity.lifecycleScope.launch {
                         ticker.collect {
                             // For example, 50 total hours show as 2 days and 2 hours.
-                            val (totalHours, min, s) = toHourMinuteSecond(it)
+                            val (totalHours, min, s) = DateUtil.splitDuration(it)
                             // split the total hours into days and the remaining hours
                             tvTimer.text = getString(
                                 R.string.treasure_detail_timer, totalHours / 24, totalHours % 24, min, s
@@ -149,7 +149,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
                 }
             }
             tvOperation.isEnabled = !treasure.isDrawn
-            tvOperation.text = treasure.isDrawn.either(
+            tvOperation.text = treasure.isDrawn.select(
                 getString(R.string.treasure_detail_operation_drawn),
                 getString(R.string.treasure_detail_operation_video)
             )
@@ -211,7 +211,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     override fun parseIntent(intent: Intent) {
         issueId = intent.getLongExtra(Long::class.java.name, -1)
         if (issueId != -1L) return
-        val info = BundleArgs.getExtra(intent, SnatchTreasureVo::class.java.name, SnatchTreasureVo::class.java)
+        val info = BundleArgs.getSerializableExtraEx(intent, SnatchTreasureVo::class.java.name, SnatchTreasureVo::class.java)
             ?: run {
                 finish()
                 return

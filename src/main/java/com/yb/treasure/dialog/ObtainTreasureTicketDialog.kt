@@ -19,7 +19,7 @@ import com.zhang.lib.ktx.widget.loadImage
 import com.zhang.lib.ktx.widget.onceClick
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import timer.timerStartDuration
+import com.yb.basic.util.DateUtil
 import com.yb.basic.R as basicR
 
 /**
@@ -33,7 +33,7 @@ class ObtainTreasureTicketDialog(
 ) : BaseAppDialog<DialogObtainTreasureTicketBinding>(context) {
 
     override fun initData() {
-        val userInfoFlow = AppServices.get().userInfoFlow()
+        val userInfoFlow = AppServices.instance.userInfoFlow()
         // Collected on owner()'s scope, unlike the info load below, so the ticket count follows
         // that owner's lifecycle rather than the dialog's.
         owner().lifecycleScope.launch {
@@ -69,7 +69,7 @@ class ObtainTreasureTicketDialog(
                     // follows that owner's lifecycle.
                     owner().lifecycleScope.launch {
                         timerFlow.collect {
-                            val (day, hour, min) = it.timerStartDuration()
+                            val (day, hour, min) = DateUtil.splitDuration(it)
                             val timerText = getString(
                                 basicR.string.common_timer_format_long,
                                 day,

@@ -22,7 +22,7 @@ import com.yb.common.util.WeChatSdk
 import com.yb.treasure.databinding.DialogTreasureInviteBinding
 import com.zhang.lib.ktx.text.copyText
 import com.zhang.lib.ktx.widget.click
-import screen.screenWidth
+import utils.ScreenUtil
 import java.io.File
 
 class TreasureInviteDialog(context: Context) :
@@ -32,10 +32,10 @@ class TreasureInviteDialog(context: Context) :
      * Built once and reused, so the QR code and the copied link always carry the same invite code.
      */
     private val inviteUrl: String by lazy {
-        ConfigHelper.get().url
+        ConfigHelper.getInstance().url
             .toUri()
             .buildUpon()
-            .appendQueryParameter("inviteUserId", AppServices.get().userInfo.exclusiveInviteCode)
+            .appendQueryParameter("inviteUserId", AppServices.instance.userInfo.exclusiveInviteCode)
             .build()
             .toString()
     }
@@ -43,7 +43,7 @@ class TreasureInviteDialog(context: Context) :
     override fun initData() {
         // QR side is 72/375 of the screen width; e.g. a 1080 px wide screen gives 1080 * 72 / 375
         // = 207 px.
-        val bitmap = ImageUtil.createQrCode(inviteUrl, (context.screenWidth() * 72F / 375).toInt())
+        val bitmap = ImageUtil.createQrCode(inviteUrl, (ScreenUtil.getScreenWidth() * 72F / 375).toInt())
         requireBinding().ivQrCode.setImageBitmap(bitmap)
     }
 

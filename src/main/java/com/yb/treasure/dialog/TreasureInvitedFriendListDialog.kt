@@ -16,7 +16,7 @@ import com.zhang.library.adapter.BaseRecyclerAdapter
 import com.zhang.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import ternary.choose
+import choice.select
 
 /**
  * 邀请好友列表
@@ -73,8 +73,8 @@ class TreasureInvitedFriendListDialog(
         viewModel.friendListHelper.bind(adapter)
     }
 
-    inner class FriendAdapter : BaseRecyclerAdapter() {
-        override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder =
+    inner class FriendAdapter : BaseRecyclerAdapter<SnatchInviteFriendVo>() {
+        override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchInviteFriendVo> =
             ViewHolder(parent)
     }
 
@@ -89,8 +89,7 @@ class TreasureInvitedFriendListDialog(
             binding.tvFriendName.text = item.inviteFriendNickname
             binding.tvVideoNum.text = item.inviteFriendVideoNum.toString()
             // Valid friends read as activated, all others as activating.
-            binding.tvState.text = choose(
-                item.isValid,
+            binding.tvState.text = item.isValid.select(
                 getString(R.string.treasure_invited_friend_state_activated),
                 getString(R.string.treasure_invited_friend_state_activating)
             )

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.yb.basic.base.BaseAppDialog
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.WithdrawServiceProvider
+import com.yb.common.interfaces.WithdrawManager
 import com.yb.treasure.R
 import com.yb.treasure.bean.SnatchWinVo
 import com.yb.treasure.databinding.DialogTreasureWinnerLuckyBinding
@@ -28,7 +28,7 @@ class TreasureWinnerLuckyDialog(
     override fun initListener() {
         requireBinding().ivOperation.click {
             lifecycleScope.launch {
-                val ok = WithdrawServiceProvider.get().withdraw(
+                val ok = WithdrawManager.get().withdraw(
                     hostActivity() ?: return@launch,
                     WithdrawTypeEnum.TREASURE,
                     winInfo.snatchIssueId

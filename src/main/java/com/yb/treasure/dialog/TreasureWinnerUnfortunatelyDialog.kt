@@ -60,12 +60,12 @@ class TreasureWinnerUnfortunatelyDialog(
         binding.rvContent.adapter = adapter
     }
 
-    private inner class FailRecordAdapter : BaseRecyclerAdapter() {
+    private inner class FailRecordAdapter : BaseRecyclerAdapter<SnatchFailVo>() {
 
         override fun onCreateItemViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BaseRecyclerViewHolder {
+        ): BaseRecyclerViewHolder<SnatchFailVo> {
             return ViewHolder(parent)
         }
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import appconfig.AppConfig
 import coil.load
 import com.yb.basic.base.BaseAppFragment
 import com.yb.basic.base.BaseAppViewHolder
@@ -21,7 +20,7 @@ import com.yb.basic.ktx.showAndPlay
 import com.yb.basic.ktx.toast
 import com.yb.basic.util.DateUtil
 import com.yb.basic.util.ResUtil
-import com.yb.common.http.api.redInfoFlow
+import com.yb.common.http.api.getRedInfoFlow
 import com.yb.treasure.R
 import com.yb.treasure.TreasureTypeEnum
 import com.yb.treasure.activity.TreasureDetailActivity
@@ -43,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import tabselect.TabSelectManager
-import timeformat.splitMillis
+import config.AppConfig
 
 class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
 
@@ -130,7 +129,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            redInfoFlow.collect {
+            getRedInfoFlow().collect {
                 // A null red-info value hides the tip.
                 binding.ivTicketRedTip.isVisible = it?.hasTreasureRedTip ?: false
             }
@@ -146,7 +145,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                 // current time.
                 val delayOfMillis = DateUtil.millisToNextDay()
                 val tag = this@TreasureTabFragment.javaClass.simpleName
-                if (AppConfig.getInstance().isDebug()) {
+                if (AppConfig.get().isDebug()) {
                     val time = DateUtil.splitTime(delayOfMillis)
                     val timeText = ResUtil.getString(
                         com.yb.basic.R.string.common_timer_format_long,
@@ -160,7 +159,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                 }
                 delay(delayOfMillis)
                 val executeTag = this@TreasureTabFragment.javaClass.simpleName
-                if (AppConfig.getInstance().isDebug()) {
+                if (AppConfig.get().isDebug()) {
                     "updateConfigWhenCrossDay()>>>执行更新配置逻辑".toast()
                     LogUtils.info(executeTag, "updateConfigWhenCrossDay()>>>执行更新配置逻辑")
                 }
@@ -168,6 +167,13 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                 refreshData()
             }
         }
+    }
+
+    private var crossDayUpdateJob: Job? = null
+
+    private fun cancelCrossDayUpdate() {
+        crossDayUpdateJob?.cancel()
+        crossDayUpdateJob = null
     }
 
     //设置新的计时任务前先取消上一个
@@ -317,7 +323,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             // The selected state marks items whose draw has not happened yet.
             binding.root.isSelected = !data.isDrawn
 
-            val (hours, minutes, seconds) = (if (data.isDrawn) data.leftNextMilliseconds else data.leftEndMilliseconds).splitMillis()
+            val (hours, minutes, seconds) = DateUtil.splitDuration(if (data.isDrawn) data.leftNextMilliseconds else data.leftEndMilliseconds)
             val timerTemplateResId = if (data.isDrawn) R.string.treasure_reward_timer_next else R.string.treasure_reward_timer_ongoing
             // Hours are not capped at 24, so days are split off here. For example, 50 hours shows
             // as 2 days and 2 hours.

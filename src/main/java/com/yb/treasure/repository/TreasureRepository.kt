@@ -9,6 +9,7 @@ import com.yb.common.http.api.loadUserRedTipInfo
 import com.yb.common.http.api.requestRuleContent
 import com.yb.common.http.request.execute
 import com.yb.common.http.request.lazyHttpRequest
+import com.yb.common.http.core.HttpManager
 import com.yb.treasure.TreasureTypeEnum
 import com.yb.treasure.bean.SnatchInviteFriendVo
 import com.yb.treasure.bean.SnatchMarqueeVo
@@ -28,7 +29,7 @@ object TreasureRepository {
 
     private const val KEY_FREE_TICKET_FORCE_SHOW_EVERY_DAY = "KEY_FREE_TICKET_FORCE_SHOW_EVERY_DAY"
 
-    private val api by lazy { createApi<HttpApiTreasure>() }
+    private val api by lazy { HttpManager.create(HttpApiTreasure::class.java) }
 
     /** 跑马灯数据 */
     private val marqueeState by lazyMutableStateFlow<List<SnatchMarqueeVo>?>()
@@ -36,7 +37,7 @@ object TreasureRepository {
     suspend fun marquee() {
         // A null response becomes an empty list, so collectors can tell "loaded, nothing to show"
         // from the initial null.
-        marqueeRequest.execute(api = { api.marquee() }, next = {
+        marqueeRequest.execute(usecase = { api.marquee() }, onSuccess = {
             marqueeState.value = it ?: emptyList()
         })
     }
@@ -48,7 +49,7 @@ object TreasureRepository {
     suspend fun loadTreasureList(typeEnum: TreasureTypeEnum) {
         // A null response becomes an empty list, and a fresh list is always stored rather than the
         // response's own.
-        treasureListRequest.execute(api = { api.list(typeEnum.type) }, next = {
+        treasureListRequest.execute(usecase = { api.list(typeEnum.type) }, onSuccess = {
             val list = it?.toMutableList()?: mutableListOf()
             val data = mutableListOf<SnatchTreasureVo>()
             data.addAll(list)
@@ -60,7 +61,7 @@ object TreasureRepository {
     /**
      * 夺宝详情
      */
-    suspend fun loadDetailInfo(id: Long) = detailRequest.execute(api = {
+    suspend fun loadDetailInfo(id: Long) = detailRequest.execute(usecase = {
         api.detail(id)
     }).getOrNull()?.data
     private val detailRequest by lazyHttpRequest()
@@ -68,7 +69,7 @@ object TreasureRepository {
     /**
      * 参与状态
      */
-    suspend fun loadJoinDetail() = joinDetailRequest.execute(api = {
+    suspend fun loadJoinDetail() = joinDetailRequest.execute(usecase = {
         api.joinDetail()
     }).getOrNull()?.data
     private val joinDetailRequest by lazyHttpRequest()
@@ -76,14 +77,14 @@ object TreasureRepository {
     /**
      * 领取免费券
      */
-    suspend fun receiveFreeAdTicket() = csReceiveRequest.execute(api = {
+    suspend fun receiveFreeAdTicket() = csReceiveRequest.execute(usecase = {
         api.receiveTicket()
-    }, next = {
+    }, onSuccess = {
         if (it != null) {
             // Runs only for a non-null receipt; the red tip info is reloaded before the cache is
             // updated.
             api.loadUserRedTipInfo()
-            updateCache(it)
+            it.updateCache()
         }
     }).getOrNull()?.data
     private val csReceiveRequest by lazyHttpRequest()
@@ -109,7 +110,7 @@ object TreasureRepository {
     }
 
     suspend fun loadFreeTicketInfo() =
-        freeTicketInfoRequest.execute(api = {
+        freeTicketInfoRequest.execute(usecase = {
             api.freeTicketInfo()
         }).getOrNull()?.data
     private val freeTicketInfoRequest by lazyHttpRequest()
@@ -117,11 +118,11 @@ object TreasureRepository {
     /**
      * 使用免费券参与夺宝
      */
-    suspend fun joinByFreeTicket(id: Long) = joinRequest.execute(api = {
+    suspend fun joinByFreeTicket(id: Long) = joinRequest.execute(usecase = {
         api.joinByFreeTicket(id)
-    }, next = {
+    }, onSuccess = {
         if (it != null) {
-            updateCache(it)
+            it.updateCache()
         }
     }).getOrNull()?.data
     private val joinRequest by lazyHttpRequest()
@@ -130,7 +131,7 @@ object TreasureRepository {
     /** 邀请的好友列表 */
     private val friendListRequest by lazyHttpRequest()
     private suspend fun loadFriendList(page: Int, pageSize: Int = 10): List<SnatchInviteFriendVo> =
-        friendListRequest.execute(api = {
+        friendListRequest.execute(usecase = {
             api.friendList(page, pageSize)
         }).getOrNull()?.toList() ?: emptyList()
 

@@ -41,11 +41,11 @@ class TreasureJoinRecordView @JvmOverloads constructor(
         adapter.dataHolder.setDataList(info.snatchJoinRecordList)
     }
 
-    private inner class JoinRecordAdapter : BaseRecyclerAdapter() {
+    private inner class JoinRecordAdapter : BaseRecyclerAdapter<SnatchJoinRecordVo>() {
         override fun onCreateItemViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BaseRecyclerViewHolder {
+        ): BaseRecyclerViewHolder<SnatchJoinRecordVo> {
             return ViewHolder(parent)
         }
     }

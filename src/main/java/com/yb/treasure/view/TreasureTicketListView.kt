@@ -55,12 +55,12 @@ class TreasureTicketListView @JvmOverloads constructor(
         adapter.dataHolder.setDataList(info.snatchTicketList)
     }
 
-    private inner class Adapter : BaseRecyclerAdapter() {
+    private inner class Adapter : BaseRecyclerAdapter<SnatchTicket>() {
 
         override fun onCreateItemViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BaseRecyclerViewHolder {
+        ): BaseRecyclerViewHolder<SnatchTicket> {
             return ViewHolder(parent)
         }
 
