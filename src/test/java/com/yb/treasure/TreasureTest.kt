@@ -141,7 +141,7 @@ class TreasureTest {
 
     @Test
     fun notWonDialogListsTheIssuesAndReopensTheNextOne() {
-        val list = openTab()
+        openTab()
         val state = server.state
         val treasures = state.treasures
         val goods = treasures.config.goods[3]
