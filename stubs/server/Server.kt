@@ -31,6 +31,7 @@ class Server {
         FileRoutes.register(router)
         VideoRoutes.register(router)
         AuthenticationRoutes.register(router)
+        FeedbackRoutes.register(router)
         TreasureRoutes.register(router)
     }
 
