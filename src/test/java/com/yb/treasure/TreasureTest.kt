@@ -130,6 +130,10 @@ class TreasureTest {
         TestSupport.waitUntil { tickets.childCount == 2 }
         assertEquals(joined()[1].ticketNumber, tickets.getChildAt(1).view<TextView>(R.id.tvTicketCode).text.toString())
 
+        // back on the tab the item's progress has moved too
+        main.pause().resume()
+        TestSupport.waitUntil { list.getChildAt(0).view<TextView>(R.id.tvProgress).text.toString() == "${before + 2}/20" }
+
         // the issue's time is up: back on the tab the server draws and the user, its only player, won
         synchronized(server.state) { issue.endTime = server.state.now() - 1 }
         main.pause().resume()
