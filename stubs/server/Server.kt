@@ -30,6 +30,7 @@ class Server {
         RuleRoutes.register(router)
         FileRoutes.register(router)
         VideoRoutes.register(router)
+        WithdrawRoutes.register(router)
         AuthenticationRoutes.register(router)
         FeedbackRoutes.register(router)
         TreasureRoutes.register(router)

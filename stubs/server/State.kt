@@ -15,6 +15,7 @@ class State(val data: Data) {
     val files = Files()
     val feedbacks = ArrayList<Feedback>()
     val treasures = Treasures(users)
+    val withdraws = Withdraws(users)
 
     fun now(): Long = clock()
 

@@ -26,7 +26,18 @@ object TreasureRoutes : Routes {
     /** VideoAdTypeEnum.TREASURE_JOIN_VIDEO */
     const val VIDEO_TYPE = 6
 
+    /** WithdrawTypeEnum.TREASURE: a winner withdraws the prize of the issue (businessId) once. */
+    const val WITHDRAW_TYPE = 4
+
     override fun register(router: Router) {
+        WithdrawChecks.register(WITHDRAW_TYPE) { call, user, businessId ->
+            val issue = call.state.treasures.issue(businessId.toLongOrNull() ?: throw ApiError(400, "参数错误：businessId"))
+            when {
+                issue.winner?.accountId != user.accountId -> throw ApiError(400, "您未在本期夺宝中奖")
+                issue.withdrawn -> throw ApiError(400, "本期奖品已提现")
+            }
+            WithdrawOrder("夺宝中奖：${issue.goods.goodsName}", issue.goods.cashCents, commit = { issue.withdrawn = true })
+        }
         router.add("/mapi/treasure/list") { call ->
             val user = call.user()
             val type = call.int("type")

@@ -49,6 +49,8 @@ class User {
     @Transient var day = ""
     /** Videos watched today per VideoAdTypeEnum type. */
     @Transient var todayVideoByType = HashMap<Int, Int>()
+    /** Questions answered today (the withdraw options' answer condition); the answer module counts them. */
+    @Transient var todayAnswerNum = 0
 
     /** Red-tip flags of AccountRedInfoVo, set by the modules they belong to. */
     @Transient var feedbackRed = 0
@@ -64,6 +66,7 @@ class User {
         todayVideoNum = 0
         todayVideoByType.clear()
         snatchFreeTicketRed = 1
+        todayAnswerNum = 0
     }
 }
 
