@@ -10,6 +10,8 @@ import com.prinotro.fkdtx.TestSupport
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.basic.util.DataStoreUtil
+import com.yb.common.dialog.CommonRuleDialog
+import com.yb.withdraw.FakeWeChat
 import com.yb.treasure.activity.TreasureDetailActivity
 import com.yb.treasure.dialog.ObtainTreasureTicketDialog
 import com.yb.treasure.dialog.TreasureInviteDialog
@@ -108,8 +110,12 @@ class TreasureTest {
         val list = openTab()
         val user = user()
         val issue = server.state.treasures.current(server.state.treasures.config.goods[0])!!
-        synchronized(server.state) { user.dailyFreeTickets = 1 }
+        synchronized(server.state) {
+            user.dailyFreeTickets = 1
+            user.isBindingWechatAccount = 1
+        }
         runBlocking { UserRepository.requestUserInfo() }
+        FakeWeChat.install()
         list.getChildAt(0).performClick()
         val detail = TestSupport.nextActivity(main.get(), TreasureDetailActivity::class.java).get()
         val operation = detail.findViewById<TextView>(R.id.tvOperation)!!
@@ -117,6 +123,11 @@ class TreasureTest {
         TestSupport.waitUntil { progress.text.isNotEmpty() }
         val joined = { issue.joins.filter { it.accountId == user.accountId } }
         val before = issue.joins.size
+        detail.findViewById<View>(R.id.ivRule)!!.performClick()
+        TestSupport.waitUntil { ShadowDialog.getLatestDialog() is CommonRuleDialog }
+        val rule = ShadowDialog.getLatestDialog().findViewById<TextView>(com.yb.common.R.id.tvDialogContent)!!.text.toString()
+        assertEquals(server.state.data.rules.single { it.ruleType == 4 }.content, rule)
+        ShadowDialog.getLatestDialog().dismiss()
 
         operation.performClick()
         TestSupport.waitUntil { joined().size == 1 && progress.text.toString() == "${before + 1}/20" }
@@ -141,6 +152,14 @@ class TreasureTest {
         assertEquals(user.accountId, issue.winner!!.accountId)
         val won = ShadowDialog.getLatestDialog()
         assertEquals("恭喜您在第${issue.curIssue}期夺宝中奖", won.findViewById<TextView>(R.id.tvPhase)!!.text.toString())
+
+        // the prize is withdrawn through WeChat, once
+        won.findViewById<View>(R.id.ivOperation)!!.performClick()
+        FakeWeChat.confirm(server, FakeWeChat.awaitTransferRequest())
+        TestSupport.waitUntil { !won.isShowing }
+        val record = server.state.withdraws.of(user).single { it.businessId == issue.issueId.toString() }
+        assertEquals(issue.goods.cashCents, record.amount)
+        assertTrue(issue.withdrawn)
     }
 
     @Test
