@@ -2,6 +2,9 @@ package com.prinotro.fkdtx
 
 import com.didi.drouter.api.DRouter
 import com.prinotro.fkdtx.impl.AppKitImpl
+import com.prinotro.fkdtx.impl.CongratulationRewardImpl
+import com.prinotro.fkdtx.impl.ReceiveCashImpl
+import com.prinotro.fkdtx.impl.WeChatBinderImpl
 import com.prinotro.fkdtx.popup.WithdrawNotificationPopup
 import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.util.AdSdkUtil
@@ -11,6 +14,9 @@ import com.yb.basic.util.serverTimeMillis
 import com.yb.common.constant.AppConstant
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.AppServices
+import com.yb.common.interfaces.CashEntranceProvider
+import com.yb.common.interfaces.RewardAnimProvider
+import com.yb.common.interfaces.WeChatBinder
 import com.yb.common.interfaces.RewardProgressProvider
 import com.yb.common.interfaces.RewardResultFactory
 import com.yb.common.interfaces.WithdrawManager
@@ -34,6 +40,9 @@ class App : BaseApplication() {
         val adSdk = AdSdkUtil()
         AppAdSdkProvider.init(adSdk)
         BaseAppDialog.nativeAdLoader = adSdk::showNativeAd
+        RewardAnimProvider.init(CongratulationRewardImpl())
+        CashEntranceProvider.init(ReceiveCashImpl())
+        WeChatBinder.init(WeChatBinderImpl())
         WithdrawManager.init(WithdrawManagerImpl())
         RewardProgressProvider.init(WithdrawRewardProgress)
         RewardResultFactory.init { activity, nickname, avatar, time, amount ->
