@@ -37,6 +37,7 @@ class Server {
         WithdrawRoutes.register(router)
         AuthenticationRoutes.register(router)
         FeedbackRoutes.register(router)
+        TreasureRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */

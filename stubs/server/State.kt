@@ -16,6 +16,7 @@ class State(val data: Data) {
     val answers = Answers()
     val piggies = Piggies()
     val feedbacks = ArrayList<Feedback>()
+    val treasures = Treasures(users)
     val withdraws = Withdraws(users)
 
     fun now(): Long = clock()

@@ -21,6 +21,7 @@ object VideoRoutes : Routes {
             if (module.dailyLimit > 0 && watchedOfType >= module.dailyLimit) {
                 throw ApiError(400, "今日该任务视频次数已用完，请明日再来~")
             }
+            if (type == TreasureRoutes.VIDEO_TYPE) TreasureRoutes.joinByVideo(call, user, remark)
             val hooks = VideoHooks.of(type)
             hooks.forEach { it.check(call, user, remark) }
             val items = module.rewards.map { rule ->
