@@ -1,5 +1,9 @@
 package com.yb.withdraw.fragment
 
+import com.yb.common.constant.WithdrawTypeEnum
+import com.yb.common.constant.SuperRedSceneEnum
+import com.yb.common.util.AppSuperRedCore
+import com.yb.common.interfaces.CashEntranceProvider
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
@@ -70,6 +74,10 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
             ivFeedback.onSingleClick { AppRouter.navigateToFeedback() }
             ivSetting.onSingleClick { AppRouter.navigateToSetting() }
             ivUnfreezeEntrance.onSingleClick { AppRouter.navigateToUnfreezeRedPacket() }
+            ivReceiveCashEntrance.onSingleClick { CashEntranceProvider.instance.showReceiveCashDialog(requireActivity()) }
+            ivSuperRedEntrance.onSingleClick {
+                AppSuperRedCore.showSuperRed(requireActivity(), SuperRedSceneEnum.LIMITED_TIME_WITHDRAW, "super001", WithdrawTypeEnum.LIMITED_TIME_WITHDRAW)
+            }
         }
         adapter.callbackHolder.addOnItemClickListener { _, item, _ ->
             selectedId = item.id
