@@ -61,7 +61,7 @@ class Data(
             newUser = read("user.json", JsonObject::class.java),
         )
 
-        private fun <T> read(name: String, type: java.lang.reflect.Type): T {
+        fun <T> read(name: String, type: java.lang.reflect.Type): T {
             val stream = Data::class.java.getResourceAsStream("/server/data/$name")
                 ?: error("class-path resource server/data/$name missing (stubs/server/data/$name)")
             return stream.reader(Charsets.UTF_8).use { Server.gson.fromJson(it, type) }

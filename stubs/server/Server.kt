@@ -31,6 +31,7 @@ class Server {
         FileRoutes.register(router)
         VideoRoutes.register(router)
         AuthenticationRoutes.register(router)
+        MallRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */

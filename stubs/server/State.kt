@@ -13,6 +13,7 @@ class State(val data: Data) {
     val users = Users(data)
     val reports = Reports()
     val files = Files()
+    val mall = Mall(files)
 
     fun now(): Long = clock()
 

@@ -17,6 +17,7 @@ object VideoRoutes : Routes {
             val module = data.videoModules.firstOrNull { it.type == type } ?: throw ApiError(400, "未知的视频类型")
             val max = data.config(Data.CONFIG_MAX_TODAY_VIDEO_NUM)?.intVal ?: Int.MAX_VALUE
             if (user.todayVideoNum >= max) throw ApiError(400, "今日视频数已达到上限，请明日再来~")
+            if (type == MallRoutes.NEWBIE_VIDEO_TYPE && user.goodsNewWelfareFlag == 1) throw ApiError(400, "新人福利已领取")
             val watchedOfType = user.todayVideoByType[type] ?: 0
             if (module.dailyLimit > 0 && watchedOfType >= module.dailyLimit) {
                 throw ApiError(400, "今日该任务视频次数已用完，请明日再来~")
@@ -30,6 +31,7 @@ object VideoRoutes : Routes {
             user.todayVideoNum++
             user.totalVideoNum++
             user.todayVideoByType[type] = watchedOfType + 1
+            if (type == MallRoutes.NEWBIE_VIDEO_TYPE) user.goodsNewWelfareFlag = 1
             call.state.reports.videos += VideoRecord(user.accountId, call.state.now(), type, ecpmText, remark, clickAd, items)
             Rewards.vo(user, items, remark)
         }

@@ -2,6 +2,7 @@ package bundle
 
 import android.content.Intent
 import android.os.Build
+import java.io.Serializable
 
 /**
  * 读取 Intent 里的参数
@@ -16,4 +17,12 @@ object BundleArgs {
         }
         return value ?: default
     }
+
+    fun <T : Serializable> getSerializableExtraEx(intent: Intent, key: String, clazz: Class<T>): T? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra(key, clazz)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra(key)?.takeIf { clazz.isInstance(it) }?.let { clazz.cast(it) }
+        }
 }

@@ -18,6 +18,9 @@ class AppConfig private constructor(private val initParams: AppInitParams) {
 
     fun getContext(): Context = initParams.application()
 
+    /** 调试包的弹窗可按返回键关闭 */
+    fun isDialogCancelable(): Boolean = isDebug()
+
     companion object {
         private lateinit var instance: AppConfig
 

@@ -6,6 +6,7 @@ import com.prinotro.fkdtx.fragment.MineTabFragment
 import com.yb.basic.util.getString
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.view.NavigationItem
+import com.yb.mall.fragment.MallStoreFragment
 
 /**
  * 页签与导航项、页面的对应关系
@@ -22,6 +23,7 @@ object NavigationTabMapper {
 
     fun toFragmentClass(tab: NavigationTabEnum): Class<out Fragment> = when (tab) {
         NavigationTabEnum.MINE -> MineTabFragment::class.java
+        NavigationTabEnum.TASK -> MallStoreFragment::class.java
         else -> MineTabFragment::class.java
     }
 }

@@ -62,8 +62,9 @@ class PagingLoadInnerFun<T>(private val loader: suspend (page: Int) -> List<T>) 
             val list = loader(target)
             val done = if (target == 1) 1 else states.value.count() + 1
             if (target == 1 || list.isNotEmpty()) page = target
-            states.value = PagingState(done, target > 1 && list.isEmpty())
+            // the items first, so a collector of the states reads this page's items
             publish(if (target == 1) list else items.value + list)
+            states.value = PagingState(done, target > 1 && list.isEmpty())
             events.tryEmit(PagingEvent(target, false))
         } catch (e: CancellationException) {
             throw e

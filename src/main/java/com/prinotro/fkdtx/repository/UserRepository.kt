@@ -373,9 +373,8 @@ object UserRepository : UserManager {
 
     override suspend fun updateNotification(enable: Boolean) = setAddictionFlag(enable)
 
-    override suspend fun cancelAccount() {
-        currentActivity()?.let { accountCancellation(it) }
-    }
+    // 商城新人福利领取后调用（MallStoreViewModel）：记下已领取，不是注销账户
+    override suspend fun cancelAccount() = setGoodsNewWelfareFlag()
 
     override suspend fun checkRealName() {
         val activity = ActivityStackHelper.getInstance().currentActivity() as FragmentActivity

@@ -19,6 +19,10 @@ class AppServices private constructor(
 
     fun navigationTabs(): List<NavigationTabEnum> = userManager.getAccountList()
 
+    /** 当前用户等级 */
+    val userLevel: Int
+        get() = userInfo.userLevel
+
     companion object {
         lateinit var instance: AppServices
             private set

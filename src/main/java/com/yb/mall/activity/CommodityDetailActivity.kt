@@ -21,7 +21,7 @@ import com.zhang.library.adapter.BaseRecyclerAdapter
 import com.zhang.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import extras.BundleArgs
+import bundle.BundleArgs
 
 /**
  *  Function :商品详情
@@ -120,8 +120,8 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
      * 商品详情图片的适配器
      *
      */
-    private inner class DetailImageAdapter : BaseRecyclerAdapter() {
-        override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder =
+    private inner class DetailImageAdapter : BaseRecyclerAdapter<String>() {
+        override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<String> =
             ImgViewHolder(parent)
     }
 

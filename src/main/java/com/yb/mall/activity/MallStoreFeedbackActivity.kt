@@ -16,21 +16,23 @@ class MallStoreFeedbackActivity : FeedbackActivity() {
     }
 
     // 提交前展示视频广告，有返回结果时才继续提交
+    @get:JvmName("submitStartActionValue")
     private val submitStartAction: suspend () -> (Boolean) by lazy {
         suspend {
             // Submission proceeds only when showVideoAd returns a non-null result; a null result
             // makes this return false.
-            AppAdSdkProvider.getAdSdk().showVideoAd(activity, VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO, "rv016") != null
+            AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO, "rv016") != null
         }
     }
 
     // 提交成功后弹出提示框，等待弹框回调后再结束
+    @get:JvmName("submitCompleteActionValue")
     private val submitCompleteAction: suspend () -> (Unit) by lazy {
         suspend {
             // Suspends until the dialog's close listener fires, so the completion step finishes
             // only after the user closes the dialog; cancelling the coroutine ends the wait.
             suspendCancellableCoroutine { cont ->
-                FeedbackSuccessDialog(activity).setOnCloseListener {
+                FeedbackSuccessDialog(activity).setListener {
                     cont.resume(Unit)
                 }.show()
             }
@@ -40,6 +42,7 @@ class MallStoreFeedbackActivity : FeedbackActivity() {
     /**
      * Typing triggers nothing on this screen.
      */
+    @get:JvmName("contentChangedActionValue")
     private val contentChangedAction: (Editable) -> (Unit) by lazy {
         {}
     }

@@ -78,7 +78,7 @@ class SearchCommodityActivity : BaseAppActivity<ActivitySearchCommodityBinding>(
             return
         }
         // 送出关键字
-        viewModel.submitKeyword(keyword)
+        viewModel.search(keyword)
         hideKeyboard()
     }
 

@@ -30,7 +30,7 @@ data class GoodsDetailVo(
     /**
      * @description 拥有足够的会员等级
      */
-    val isLevelConditionComplete : Boolean get() = AppServices.getInstance().userLevel >= requireUserLevel
+    val isLevelConditionComplete : Boolean get() = AppServices.instance.userLevel >= requireUserLevel
 
     /**
      * @description 当前是兑换条件一完成的进度
@@ -55,7 +55,7 @@ data class GoodsDetailVo(
     /**
      * @description 提现的次数已经达到条件
      */
-    val isWithdrawConditionComplete : Boolean get() = AppServices.getInstance().userInfo.goodsWithdrawCount >= withdrawSuccessNum
+    val isWithdrawConditionComplete : Boolean get() = AppServices.instance.userInfo.goodsWithdrawCount >= withdrawSuccessNum
 
     /**
      * @description 当前是等级条件完成的进度

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 
 /**
  * 提升等级弹窗布局类
@@ -74,7 +73,7 @@ public final class DialogImproveLevelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached, so bind sees the same tree either way; parent, if
     // given, only supplies LayoutParams.
-    View root = inflater.inflate(R$layout.dialog_improve_level, parent, false);
+    View root = inflater.inflate(R.layout.dialog_improve_level, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -89,37 +88,37 @@ public final class DialogImproveLevelBinding implements ViewBinding {
     // The id variable always holds the ID looked up last, so a break reports the first missing
     // view, checked in field order.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageFilterView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       ImageFilterView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrentLevel;
+      id = R.id.tvCurrentLevel;
       TextView tvCurrentLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvOperation;
+      id = R.id.tvOperation;
       TextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvRequiredLevel;
+      id = R.id.tvRequiredLevel;
       TextView tvRequiredLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

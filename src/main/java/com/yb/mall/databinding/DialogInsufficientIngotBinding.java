@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.library.view.XMAutoHeightImageView;
 
 /**
@@ -73,7 +72,7 @@ public final class DialogInsufficientIngotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching even when attachToParent is true, so parent only
     // supplies LayoutParams and bind always runs on the detached tree.
-    View root = inflater.inflate(R$layout.dialog_insufficient_ingot, parent, false);
+    View root = inflater.inflate(R.layout.dialog_insufficient_ingot, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,13 +87,13 @@ public final class DialogInsufficientIngotBinding implements ViewBinding {
     // The id variable tracks the ID tried last, so on a break the message names the first view not
     // found; lookups run in field order.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageFilterView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       // The view with this ID must be an XMAutoHeightImageView, or the assignment throws
       // ClassCastException.
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +101,25 @@ public final class DialogInsufficientIngotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvOperationNegative;
+      id = R.id.tvOperationNegative;
       TextView tvOperationNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationNegative == null) {
         break missingId;
       }
 
-      id = R$id.tvOperationPositive;
+      id = R.id.tvOperationPositive;
       TextView tvOperationPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationPositive == null) {
         break missingId;
       }
 
-      id = R$id.tvStillNeedNum;
+      id = R.id.tvStillNeedNum;
       TextView tvStillNeedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStillNeedNum == null) {
         break missingId;
       }
 
-      id = R$id.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

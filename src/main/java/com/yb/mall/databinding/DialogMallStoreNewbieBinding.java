@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.library.view.XMAutoHeightImageView;
 
 /**
@@ -87,7 +86,7 @@ public final class DialogMallStoreNewbieBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach argument here is always false; attaching is done separately so that a view added
     // to parent has already been inflated with parent's LayoutParams.
-    View root = inflater.inflate(R$layout.dialog_mall_store_newbie, parent, false);
+    View root = inflater.inflate(R.layout.dialog_mall_store_newbie, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -102,13 +101,13 @@ public final class DialogMallStoreNewbieBinding implements ViewBinding {
     // The id variable is reassigned before each lookup, so breaking out reports the first missing
     // view of the nine, in the order checked below.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageFilterView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       // If the view with this ID is not an XMAutoHeightImageView, this assignment throws
       // ClassCastException rather than breaking out.
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
@@ -116,43 +115,43 @@ public final class DialogMallStoreNewbieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R$id.tvContent2;
+      id = R.id.tvContent2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R$id.tvContent3;
+      id = R.id.tvContent3;
       TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = R$id.tvContent4;
+      id = R.id.tvContent4;
       TextView tvContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent4 == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc1;
+      id = R.id.tvDesc1;
       TextView tvDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc2;
+      id = R.id.tvDesc2;
       TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
-      id = R$id.tvOperation;
+      id = R.id.tvOperation;
       TextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;

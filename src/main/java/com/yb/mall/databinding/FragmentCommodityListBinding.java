@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.library.view.XMAutoHeightImageView;
 
 /**
@@ -73,7 +72,7 @@ public final class FragmentCommodityListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; a non-null parent only lends its LayoutParams, and attaching
     // happens below.
-    View root = inflater.inflate(R$layout.fragment_commodity_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_commodity_list, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,25 +87,25 @@ public final class FragmentCommodityListBinding implements ViewBinding {
     // The id variable carries the last ID tried, so a break reports the first view not found, in
     // field order.
     missingId: {
-      id = R$id.ivCategoryName;
+      id = R.id.ivCategoryName;
       XMAutoHeightImageView ivCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryName == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.spaceListTop;
+      id = R.id.spaceListTop;
       Space spaceListTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceListTop == null) {
         break missingId;
       }
 
-      id = R$id.srlRefresh;
+      id = R.id.srlRefresh;
       // The view with this ID must be a SmartRefreshLayout, or this assignment throws
       // ClassCastException.
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +113,7 @@ public final class FragmentCommodityListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvCategoryName;
+      id = R.id.tvCategoryName;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;

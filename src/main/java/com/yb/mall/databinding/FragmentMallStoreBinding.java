@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.lib.banner.view.XMBannerView;
 import com.zhang.library.view.XMAutoFitStatusHeightView;
 import com.zhang.library.view.XMAutoHeightImageView;
@@ -82,7 +81,7 @@ public final class FragmentMallStoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind works on the same detached tree in both cases; parent
     // only provides LayoutParams.
-    View root = inflater.inflate(R$layout.fragment_mall_store, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall_store, parent, false);
     // parent is required here; passing null with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -97,25 +96,25 @@ public final class FragmentMallStoreBinding implements ViewBinding {
     // Before each lookup id is set to that view's ID, so breaking out reports the first of the
     // seven views missing.
     missingId: {
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       XMBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.ivMarqueeBoard;
+      id = R.id.ivMarqueeBoard;
       XMAutoHeightImageView ivMarqueeBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivMarqueeBoard == null) {
         break missingId;
       }
 
-      id = R$id.rvCategory;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceNum;
+      id = R.id.tvBalanceNum;
       // The view must be an AppCompatTextView, not a plain TextView, or this assignment throws
       // ClassCastException.
       AppCompatTextView tvBalanceNum = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +122,13 @@ public final class FragmentMallStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.viewAutoFitStatus;
+      id = R.id.viewAutoFitStatus;
       // A view with this ID but of another type throws ClassCastException here instead of breaking
       // out.
       XMAutoFitStatusHeightView viewAutoFitStatus = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +136,7 @@ public final class FragmentMallStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.vpgContents;
+      id = R.id.vpgContents;
       ViewPager2 vpgContents = ViewBindings.findChildViewById(rootView, id);
       if (vpgContents == null) {
         break missingId;

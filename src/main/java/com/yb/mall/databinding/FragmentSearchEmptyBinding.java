@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.library.view.XMAutoHeightImageView;
 
 /**
@@ -45,7 +44,7 @@ public final class FragmentSearchEmptyBinding implements ViewBinding {
   public static FragmentSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; parent, when given, only provides LayoutParams.
-    View root = inflater.inflate(R$layout.fragment_search_empty, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_empty, parent, false);
     // With attachToParent true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class FragmentSearchEmptyBinding implements ViewBinding {
     int id;
     // A single required view; if it is missing, id still holds its ID when the block is left.
     missingId: {
-      id = R$id.ivFeedback;
+      id = R.id.ivFeedback;
       XMAutoHeightImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 
 /**
  * 搜索闲置状态碎片布局类
@@ -45,7 +44,7 @@ public final class FragmentSearchIdleBinding implements ViewBinding {
   public static FragmentSearchIdleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind always sees the same tree; parent only contributes LayoutParams.
-    View root = inflater.inflate(R$layout.fragment_search_idle, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_idle, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class FragmentSearchIdleBinding implements ViewBinding {
     int id;
     // Only one view is required; a missing one leaves its ID in id for the exception message.
     missingId: {
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

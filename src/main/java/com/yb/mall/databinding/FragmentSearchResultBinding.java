@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 
 /**
  * Holds the views of fragment_search_result; every field is non-null once bind returns.
@@ -51,7 +50,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies its layout params, but attachToRoot is false, so the inflated root
     // rather than parent is returned and bound.
-    View root = inflater.inflate(R$layout.fragment_search_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_result, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class FragmentSearchResultBinding implements ViewBinding {
     // id always holds the lookup that failed, so the message names the first missing view in field
     // order.
     missingId: {
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.srlRefresh;
+      id = R.id.srlRefresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

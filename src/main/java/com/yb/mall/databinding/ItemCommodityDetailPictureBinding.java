@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.library.view.XMAutoHeightImageView;
 
 /**
@@ -36,7 +36,7 @@ public final class ItemCommodityDetailPictureBinding implements ViewBinding {
   @NonNull
   public static ItemCommodityDetailPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_commodity_detail_picture, parent, false);
+    View root = inflater.inflate(R.layout.item_commodity_detail_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 import com.zhang.library.view.XMRoundedImageView;
 
 /**
@@ -72,7 +71,7 @@ public final class ItemCommodityListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for its layout params. attachToRoot stays false so inflate returns the
     // item root rather than parent, and attaching happens below only on request.
-    View root = inflater.inflate(R$layout.item_commodity_list, parent, false);
+    View root = inflater.inflate(R.layout.item_commodity_list, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -86,31 +85,31 @@ public final class ItemCommodityListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id; id then names that view in the
     // exception.
     missingId: {
-      id = R$id.ivCommodityBoard;
+      id = R.id.ivCommodityBoard;
       ImageFilterView ivCommodityBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivCommodityBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivCommodityPic;
+      id = R.id.ivCommodityPic;
       XMRoundedImageView ivCommodityPic = ViewBindings.findChildViewById(rootView, id);
       if (ivCommodityPic == null) {
         break missingId;
       }
 
-      id = R$id.tvCommodityLabel;
+      id = R.id.tvCommodityLabel;
       TextView tvCommodityLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvCommodityName;
+      id = R.id.tvCommodityName;
       TextView tvCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodityName == null) {
         break missingId;
       }
 
-      id = R$id.tvCommodityPrice;
+      id = R.id.tvCommodityPrice;
       // The view with this id must be an AppCompatTextView or a subclass, since the result is
       // typed to it.
       AppCompatTextView tvCommodityPrice = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +117,7 @@ public final class ItemCommodityListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvOperation;
+      id = R.id.tvOperation;
       TextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 
 /**
  * Binds the three ImageFilterViews and the name TextView of item_mall_store_category; all fields
@@ -61,7 +60,7 @@ public final class ItemMallStoreCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root; parent only supplies layout
     // params.
-    View root = inflater.inflate(R$layout.item_mall_store_category, parent, false);
+    View root = inflater.inflate(R.layout.item_mall_store_category, parent, false);
     // Requires a non-null parent when attaching, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class ItemMallStoreCategoryBinding implements ViewBinding {
     // On the first null lookup the block is left with id still set to that view, so the message
     // names exactly the missing one; later views are not checked.
     missingId: {
-      id = R$id.ivCategoryPic;
+      id = R.id.ivCategoryPic;
       ImageFilterView ivCategoryPic = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryPic == null) {
         break missingId;
       }
 
-      id = R$id.ivCategoryPicBoard;
+      id = R.id.ivCategoryPicBoard;
       ImageFilterView ivCategoryPicBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryPicBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivCategorySelected;
+      id = R.id.ivCategorySelected;
       ImageFilterView ivCategorySelected = ViewBindings.findChildViewById(rootView, id);
       if (ivCategorySelected == null) {
         break missingId;
       }
 
-      id = R$id.tvCategoryName;
+      id = R.id.tvCategoryName;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.mall.R$id;
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 
 /**
  * Binds item_mall_store_marquee, whose only required child is tvContent.
@@ -46,7 +45,7 @@ public final class ItemMallStoreMarqueeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but attachToRoot false returns the inflated root, which bind needs,
     // instead of parent.
-    View root = inflater.inflate(R$layout.item_mall_store_marquee, parent, false);
+    View root = inflater.inflate(R.layout.item_mall_store_marquee, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemMallStoreMarqueeBinding implements ViewBinding {
     int id;
     // If tvContent is absent, the block exits and its resource name is reported.
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

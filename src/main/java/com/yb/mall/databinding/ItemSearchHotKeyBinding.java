@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.yb.mall.R$layout;
+import com.yb.mall.R;
 
 /**
  * The layout root is itself the TextView, so the binding exposes no separate fields.
@@ -36,7 +36,7 @@ public final class ItemSearchHotKeyBinding implements ViewBinding {
   @NonNull
   public static ItemSearchHotKeyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_hot_key, parent, false);
+    View root = inflater.inflate(R.layout.item_search_hot_key, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -32,7 +32,7 @@ internal class CongratulationDialog(
     override fun initView() {
         // Only ingot rewards count here; if there are none, the dialog dismisses itself while
         // initialising and shows nothing.
-        val list = rewardList.filter { it.isIngotReward }
+        val list = rewardList.filter { it.isIngotReward() }
         if (list.isEmpty()) {
             dismiss()
             return
@@ -80,7 +80,7 @@ internal class CongratulationDialog(
         replaceTimerJob(null)
         lifecycleScope.launch {
             val rewardVideoVo = AppAdSdkProvider.get()
-                .showRewardVideoAd(activity, VideoAdTypeEnum.MALL_STORE_OBTAIN_INGOT, "rv017") ?: return@launch
+                .watchVideoAd(activity, VideoAdTypeEnum.MALL_STORE_OBTAIN_INGOT, "rv017") ?: return@launch
             // The rewards from the ad are added to a copy, so the new dialog shows both sets
             // combined.
             val rewardItemVoList = ArrayList(rewardList)

@@ -25,7 +25,7 @@ internal class ImproveLevelDialog(
     override fun initView() {
         val binding = requireBinding()
         binding.tvCurrentLevel.text =
-            getString(R.string.mall_store_improve_level_current, AppServices.get().currentLevel())
+            getString(R.string.mall_store_improve_level_current, AppServices.instance.userLevel)
         // The digits of requiredLevel are highlighted in color_ea0000 inside the formatted
         // message.
         binding.tvRequiredLevel.text = getString(R.string.mall_store_improve_level_content, requiredLevel)

@@ -42,7 +42,7 @@ class CommodityListFragment : BaseAppFragment<FragmentCommodityListBinding>() {
      */
     override fun parseArgument(bundle: Bundle) = bundle.getSerializableCompat("KEY_CATEGORY", MallCategoryVo::class.java)?.also {
         binding.tvCategoryName.text = it.categoryName
-        storeViewModel.setCategoryId(it.categoryId)
+        storeViewModel.categoryId = it.categoryId
     }.let { Unit }
 
     override fun initView(view: View) {
@@ -103,7 +103,7 @@ class CommodityListFragment : BaseAppFragment<FragmentCommodityListBinding>() {
 
     }
 
-    inner class ListAdapter : BaseRecyclerAdapter() {
+    inner class ListAdapter : BaseRecyclerAdapter<GoodsDetailVo>() {
         init {
             // Every item is treated as GoodsDetailVo. A click on tvOperation starts an exchange,
             // and any other view opens the goods detail.
@@ -128,7 +128,7 @@ class CommodityListFragment : BaseAppFragment<FragmentCommodityListBinding>() {
         override fun onCreateItemViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BaseRecyclerViewHolder {
+        ): BaseRecyclerViewHolder<GoodsDetailVo> {
             return ListViewHolder(parent)
         }
     }

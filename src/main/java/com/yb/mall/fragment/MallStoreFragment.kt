@@ -75,7 +75,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
 
     override fun initListener() {
         viewLifecycleOwner.lifecycleScope.launch {
-            AppServices.get().userInfoFlow().collect {
+            AppServices.instance.userInfoFlow().collect {
                 binding.tvBalanceNum.text = it.ingot.toString()
             }
         }
@@ -85,7 +85,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
         }
 
         binding.tvBalanceNum.onClickView {
-            viewModel.exchange(requireActivity())
+            viewModel.watchVideoToObtainIngot(requireActivity())
         }
 
         binding.vpgContents.registerOnPageChangeCallback(onPageChangeCallback)
@@ -201,7 +201,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
         override fun createFragment(position: Int): Fragment {
             // Position is in range because getItemCount returns the same adapter's dataSize.
             val item = categoryAdapter.dataHolder.getData(position)
-            return CommodityListFactory.newInstance(item)
+            return newInstance(item)
         }
 
         override fun getItemCount(): Int {

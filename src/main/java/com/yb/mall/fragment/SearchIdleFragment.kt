@@ -13,7 +13,7 @@ import com.yb.mall.databinding.ItemSearchHotKeyBinding
 import com.yb.mall.viewmodel.SearchViewModel
 import com.zhang.library.adapter.BaseRecyclerAdapter
 import com.zhang.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import keyboard.hideKeyboard
+import utils.hideKeyboard
 import kotlinx.coroutines.launch
 
 class SearchIdleFragment : BaseAppFragment<FragmentSearchIdleBinding>() {
@@ -28,7 +28,7 @@ class SearchIdleFragment : BaseAppFragment<FragmentSearchIdleBinding>() {
     override fun initListener() { }
 
     override fun initData() {
-        searchViewModel.loadHotKeys()
+        searchViewModel.loadHotKeyList()
         val resultFlow = searchViewModel.resultFlow
         // Tied to the view lifecycle, so no list is submitted after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -49,7 +49,7 @@ class SearchIdleFragment : BaseAppFragment<FragmentSearchIdleBinding>() {
         super.onDestroyView()
     }
 
-    private inner class HotKeyAdapter : BaseRecyclerAdapter() {
+    private inner class HotKeyAdapter : BaseRecyclerAdapter<SearchHotVo>() {
 
         /**
          * Registered once, because the lazy adapter is created only once per fragment.
@@ -62,7 +62,7 @@ class SearchIdleFragment : BaseAppFragment<FragmentSearchIdleBinding>() {
             requireActivity().hideKeyboard()
         }
 
-        override fun getViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun getViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SearchHotVo> {
             return HotKeyViewHolder(parent)
         }
     }

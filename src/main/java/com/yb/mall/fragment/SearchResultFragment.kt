@@ -79,7 +79,7 @@ class SearchResultFragment : BaseAppFragment<FragmentSearchResultBinding>() {
         super.onDestroyView()
     }
 
-    private inner class CommodityListAdapter : BaseRecyclerAdapter() {
+    private inner class CommodityListAdapter : BaseRecyclerAdapter<GoodsDetailVo>() {
 
         init { getOnItemClickListener().setOnItemClickListener(::onItemClick) }
 
@@ -89,11 +89,11 @@ class SearchResultFragment : BaseAppFragment<FragmentSearchResultBinding>() {
             if (view.id == R.id.tvOperation) {
                 searchViewModel.exchange(requireActivity(), vo)
             } else {
-                GoodsDetailRouter.actionStart(view.context, vo)
+                GoodsDetailRouter.open(view.context, vo)
             }
         }
 
-        override fun getViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun getViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<GoodsDetailVo> {
             return ListViewHolder(parent)
         }
     }

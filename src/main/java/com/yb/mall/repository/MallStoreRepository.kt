@@ -5,8 +5,8 @@ import com.yb.common.bean.toList
 import com.yb.common.bean.updateCache
 import com.yb.common.http.api.requestRuleContent
 import com.yb.common.http.core.HttpManager
-import com.yb.common.http.request.createRequest
-import com.yb.common.http.request.executeRequest
+import com.yb.common.http.request.execute
+import com.yb.common.http.request.lazyHttpRequest
 import com.yb.mall.bean.GoodsDetailVo
 import com.yb.mall.bean.GoodsMarqueeVo
 import com.yb.mall.bean.MallCategoryVo
@@ -28,7 +28,7 @@ object MallStoreRepository {
      * 加载规则详情
      */
     suspend fun loadRuleContent() {
-        ruleContent.value = requestRuleContent(api, 5)
+        ruleContent.value = api.requestRuleContent(5)
     }
 
     /**
@@ -45,12 +45,12 @@ object MallStoreRepository {
     /**
      * 搜索结果
      */
-    private val searchRequest by createRequest()
+    private val searchRequest by lazyHttpRequest()
 
     suspend fun search(keyword: String, page: Int, pageSize: Int = 16): List<GoodsDetailVo> {
         // Failure and a null body both come back as an empty list, so callers cannot tell an error
         // from no results.
-        return searchRequest.executeRequest(request = {
+        return searchRequest.execute(usecase = {
             api.search(keyword, page, pageSize)
         }).getOrNull()?.toList() ?: arrayListOf()
     }
@@ -60,10 +60,10 @@ object MallStoreRepository {
      */
     private val categories by lazyMutableFlowOf<List<MallCategoryVo?>?>()
     val categoryFlow by lazyReadOnlyFlow(categories)
-    private val categoryRequest by createRequest()
+    private val categoryRequest by lazyHttpRequest()
 
     suspend fun loadCategoryList() {
-        categoryRequest.executeRequest(request = { api.loadCategory() }) {
+        categoryRequest.execute(usecase = { api.loadCategory() }) {
             // Null list data is stored as an empty list, so observers of categoryFlow get an empty
             // list instead of null.
             categories.value = it.orEmpty()
@@ -74,25 +74,25 @@ object MallStoreRepository {
      * 兑换商品
      */
     suspend fun loadCommodityList(goodsCategoryId: Int, page: Int, pageSize: Int = 16): List<GoodsDetailVo> {
-        return commodityRequest.executeRequest(request = {
+        return commodityRequest.execute(usecase = {
             api.loadCommodityList(goodsCategoryId, page, pageSize)
         }).getOrNull()?.toList() ?: arrayListOf()
     }
 
-    private val commodityRequest by createRequest()
+    private val commodityRequest by lazyHttpRequest()
 
     /**
      * 兑换商品
      */
     suspend fun exchange(goodsId: Int): CommonRewardVo? {
-        return exchangeRequest.executeRequest(request = { api.exchange(goodsId) }) {
+        return exchangeRequest.execute(usecase = { api.exchange(goodsId) }) {
             it?.updateCache()
         }.getOrNull()?.data
     }
     suspend fun exchange(data: GoodsDetailVo): GoodsDetailVo? {
         // Shares exchangeRequest with the Int overload above, so both exchanges go through the
         // same request holder.
-        val reward = exchangeRequest.executeRequest(request = { api.exchange(data.goodsId) }) {
+        val reward = exchangeRequest.execute(usecase = { api.exchange(data.goodsId) }) {
             it?.updateCache()
         }.getOrNull()?.data ?: return null
         // A remark that is missing or not numeric yields null, and goodsDetailFlow keeps its
@@ -104,17 +104,17 @@ object MallStoreRepository {
             setGoodsDetail(this)
         }
     }
-    private val exchangeRequest by createRequest()
+    private val exchangeRequest by lazyHttpRequest()
 
     /**
      * 商品跑马灯
      */
     private val marquees by lazyMutableFlowOf<List<GoodsMarqueeVo?>?>()
     val marqueeFlow by lazyReadOnlyFlow(marquees)
-    private val marqueeRequest by createRequest()
+    private val marqueeRequest by lazyHttpRequest()
 
     suspend fun loadMarqueeList() {
-        marqueeRequest.executeRequest(request = { api.marquee() }) {
+        marqueeRequest.execute(usecase = { api.marquee() }) {
             marquees.value = it.orEmpty()
         }
     }
@@ -124,10 +124,10 @@ object MallStoreRepository {
      */
     private val hotKeys by lazyMutableFlowOf<List<SearchHotVo?>?>()
     val hotKeyFlow by lazyReadOnlyFlow(hotKeys)
-    private val hotKeyRequest by createRequest()
+    private val hotKeyRequest by lazyHttpRequest()
 
     suspend fun loadHotKeyList() {
-        hotKeyRequest.executeRequest(request = { api.hotKeyList() }) {
+        hotKeyRequest.execute(usecase = { api.hotKeyList() }) {
             hotKeys.value = it.orEmpty()
         }
     }

@@ -10,8 +10,8 @@ import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.constant.SuperRedSceneEnum
 import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.appAdSdk
-import com.yb.common.interfaces.userService
+import com.yb.common.interfaces.AppAdSdkProvider
+import com.yb.common.interfaces.AppServices
 import com.yb.common.util.AppRouter
 import com.yb.common.util.AppSuperRedCore
 import com.yb.common.viewmodel.BaseAppViewModel
@@ -25,13 +25,13 @@ import com.yb.mall.repository.MallStoreRepository
 import com.zhang.lib.ktx.text.highlightText
 import kotlinx.coroutines.launch
 
-class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
+open class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
 
     val repo by lazy { MallStoreRepository }
 
     private fun onExchangeSuccess(goodsDetailVo: GoodsDetailVo) {
         // Only a successful exchange shows the toast and stores the updated detail.
-        if (goodsDetailVo.isExchangeSuccess()) {
+        if (goodsDetailVo.isExchangeSuccess) {
             toast(getString(R.string.mall_store_exchange_success))
             repo.setGoodsDetail(goodsDetailVo.updateExchangeSuccess())
         }
@@ -43,13 +43,13 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
      */
     private suspend fun checkIngot(goodsDetailVo: GoodsDetailVo, activity: FragmentActivity): GoodsDetailVo? {
         // 使用金豆的逻辑
-        if (goodsDetailVo.isIngotSchedule()) {
-            if (userService().userInfo.ingot >= goodsDetailVo.requireIngotNum) {
+        if (goodsDetailVo.isIngotSchedule) {
+            if (AppServices.instance.userInfo.ingot >= goodsDetailVo.requireIngotNum) {
                 // 兑换
                 return repo.exchange(goodsDetailVo)
             } else {
                 // 弹出弹窗提示金豆不足
-                val missingIngot = goodsDetailVo.requireIngotNum - userService().userInfo.ingot
+                val missingIngot = goodsDetailVo.requireIngotNum - AppServices.instance.userInfo.ingot
                 InsufficientIngotDialog(activity, missingIngot, {
                     watchVideoToObtainIngot(activity)
                 }).show()
@@ -63,8 +63,8 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
 
     private suspend fun checkSuperRed(goodsDetailVo: GoodsDetailVo, activity: FragmentActivity): GoodsDetailVo? {
         // 超级红包的逻辑
-        if (goodsDetailVo.isSuperRedSchedule()) {
-            if (goodsDetailVo.isSuperRedConditionComplete()) {
+        if (goodsDetailVo.isSuperRedSchedule) {
+            if (goodsDetailVo.isSuperRedConditionComplete) {
                 // 兑换
                 val exchanged = repo.exchange(goodsDetailVo)
                 // The completion count is cleared only after a non-null exchange result, and the
@@ -81,9 +81,9 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
                     context = activity,
                     content = getString(R.string.mall_store_verification_tip_content),
                     operation = getString(R.string.mall_store_verification_tip_operation),
-                    onCancel = {},
-                    onOk = {
-                        AppSuperRedCore.launch(activity, SuperRedSceneEnum.MALL_STORE_EXCHANGE, "super005", WithdrawTypeEnum.MALL_STORE_EXCHANGE, "${goodsDetailVo.goodsId}") {
+                    negative = {},
+                    positive = {
+                        AppSuperRedCore.showSuperRed(activity, SuperRedSceneEnum.MALL_STORE_EXCHANGE, "super005", WithdrawTypeEnum.MALL_STORE_EXCHANGE, "${goodsDetailVo.goodsId}") {
                             // Runs as the completion callback of the super red flow and stores the
                             // raised count, so a later call can pass the check.
                             repo.setGoodsDetail(goodsDetailVo.increaseSuperRedCompleteCount())
@@ -98,13 +98,13 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
 
     private suspend fun checkWithdrawCount(goodsDetailVo: GoodsDetailVo, activity: FragmentActivity): GoodsDetailVo? {
         // 提现次数的逻辑
-        if (goodsDetailVo.isWithdrawCountSchedule()) {
-            if (goodsDetailVo.isWithdrawConditionComplete()) {
+        if (goodsDetailVo.isWithdrawCountSchedule) {
+            if (goodsDetailVo.isWithdrawConditionComplete) {
                 // 兑换
                 return repo.exchange(goodsDetailVo)
             } else {
                 // 弹窗提示成功提现n次才能兑换
-                val missingNum = goodsDetailVo.withdrawSuccessNum - userService().userInfo.goodsWithdrawCount
+                val missingNum = goodsDetailVo.withdrawSuccessNum - AppServices.instance.userInfo.goodsWithdrawCount
                 val content = getString(R.string.mall_store_withdraw_count_not_enough_content, missingNum)
                     .highlightText(
                         missingNum.toString(),
@@ -114,8 +114,8 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
                     context = activity,
                     content = content,
                     operation = getString(R.string.mall_store_withdraw_count_not_enough_operation),
-                    onCancel = {},
-                    onOk = {
+                    negative = {},
+                    positive = {
                         AppRouter.navigateToMainTab(NavigationTabEnum.WITHDRAW)
                     }
                 ).show()
@@ -126,8 +126,8 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
 
     private suspend fun checkUserLevel(goodsDetailVo: GoodsDetailVo, activity: FragmentActivity): GoodsDetailVo? {
         // 用户等级的逻辑
-        if (goodsDetailVo.isLevelSchedule()) {
-            if (goodsDetailVo.isLevelConditionComplete()) {
+        if (goodsDetailVo.isLevelSchedule) {
+            if (goodsDetailVo.isLevelConditionComplete) {
                 // 兑换
                 return repo.exchange(goodsDetailVo)
             } else {
@@ -168,7 +168,7 @@ class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
     fun watchVideoToObtainIngot(activity: Activity, videoAdType: VideoAdTypeEnum = VideoAdTypeEnum.MALL_STORE_OBTAIN_INGOT, adKey: String = "rv017") {
         viewModelScope.launch {
             // A null result means no reward, so no dialog is shown.
-            val vo = appAdSdk().showRewardVideoAd(activity, videoAdType, adKey) ?: return@launch
+            val vo = AppAdSdkProvider.get().watchVideoAd(activity, videoAdType, adKey) ?: return@launch
             CongratulationDialog(activity, vo.rewardItemVos).show()
         }
     }

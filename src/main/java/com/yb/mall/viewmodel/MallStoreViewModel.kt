@@ -19,7 +19,7 @@ class MallStoreViewModel(app: Application) : ExchangeViewModel(app) {
         // categoryId is read each time a page is requested, so a new value only applies from the
         // next loadData or refresh.
         PagingFactory.create { page ->
-            repo.loadCommodityList(page = page, categoryId = categoryId)
+            repo.loadCommodityList(page = page, goodsCategoryId = categoryId)
         }
     }
 
@@ -43,7 +43,7 @@ class MallStoreViewModel(app: Application) : ExchangeViewModel(app) {
         get() = repo.goodsDetailFlow
 
     val isGoodsNewWelfare: Boolean
-        get() = AppServices.getUserManager().userInfo.goodsNewWelfareFlag == 1
+        get() = AppServices.instance.userInfo.goodsNewWelfareFlag == 1
 
     fun loadCategoryList() {
         viewModelScope.launch {
@@ -87,10 +87,10 @@ class MallStoreViewModel(app: Application) : ExchangeViewModel(app) {
         if (isGoodsNewWelfare) return
         MallStoreNewbieDialog(activity) {
             // 广告未返回奖励时直接结束
-            val vo = AppAdSdkProvider.getAdSdk()
-                .showRewardAd(activity, VideoAdTypeEnum.MALL_STORE_NEWBIE, "rv015")
+            val vo = AppAdSdkProvider.get()
+                .watchVideoAd(activity, VideoAdTypeEnum.MALL_STORE_NEWBIE, "rv015")
                 ?: return@MallStoreNewbieDialog
-            AppServices.getUserManager().cancelAccount()
+            AppServices.userManager().cancelAccount()
             CongratulationDialog(activity, vo.rewardItemVos).show()
         }.show()
     }

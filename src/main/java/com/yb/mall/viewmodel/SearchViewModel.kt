@@ -21,7 +21,7 @@ class SearchViewModel(app: Application) : ExchangeViewModel(app) {
     fun loadHotKeyList() {
         viewModelScope.launch {
             // Fetches only while the cached list is empty; later calls reuse the loaded hot keys.
-            if (repo.hotKeyFlow.value.isEmpty()) {
+            if (repo.hotKeyFlow.value.isNullOrEmpty()) {
                 repo.loadHotKeyList()
             }
         }

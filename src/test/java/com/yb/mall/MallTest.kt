@@ -1,0 +1,219 @@
+package com.yb.mall
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.prinotro.fkdtx.TestSupport
+import com.prinotro.fkdtx.activity.MainActivity
+import com.prinotro.fkdtx.repository.UserRepository
+import com.yb.common.R as CommonR
+import com.yb.mall.activity.CommodityDetailActivity
+import com.yb.mall.activity.SearchCommodityActivity
+import com.yb.mall.bean.GoodsDetailVo
+import com.yb.mall.dialog.CongratulationDialog
+import com.yb.mall.dialog.ExchangeConditionTipDialog
+import com.yb.mall.dialog.InsufficientIngotDialog
+import com.yb.mall.dialog.MallStoreNewbieDialog
+import com.yb.mall.fragment.CommodityListFragment
+import com.yb.mall.fragment.MallStoreFragment
+import com.yb.mall.fragment.SearchEmptyFragment
+import com.yb.mall.fragment.SearchResultFragment
+import com.yb.mall.repository.MallStoreRepository
+import com.yb.common.interfaces.RewardProgress
+import com.yb.common.interfaces.RewardProgressProvider
+import com.yb.common.interfaces.WithdrawProgressSnapshot
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import com.zhang.library.adapter.BaseRecyclerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import router.GoodsDetailRouter
+import server.Server
+import server.User
+import unnamed.GlobalCore
+
+/** J16 to J19: the mall tab, goods detail, the exchange chain and search, then the rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class MallTest {
+    private lateinit var server: Server
+
+    @Test
+    fun tabShowsCategoriesAndGoodsAndNewbieWelfarePaysOnce() {
+        startHttp()
+        synchronized(server.state) { serverUser().goodsNewWelfareFlag = 0 }
+        runBlocking { UserRepository.requestUserInfo() }
+        val mall = openMallTab()
+        val categories = mall.view!!.findViewById<RecyclerView>(R.id.rvCategory)!!
+        TestSupport.waitUntil { categories.adapter!!.itemCount == server.state.mall.data.categories.size }
+        val first = server.state.mall.data.categories.first()
+        val list = commodityList(mall)
+        TestSupport.waitUntil { list.binding.rvContent.adapter!!.itemCount == server.state.mall.data.goods.count { it.goodsCategoryId == first.categoryId } }
+        assertEquals(first.categoryName, list.binding.tvCategoryName.text)
+
+        val newbie = shownDialog<MallStoreNewbieDialog>()
+        val ingot = serverUser().ingot
+        newbie.binding.tvOperation.performClick()
+        shownDialog<CongratulationDialog>()
+        assertEquals(ingot + 100, serverUser().ingot)
+        assertEquals(1, serverUser().goodsNewWelfareFlag)
+        TestSupport.waitUntil { UserRepository.getUserInfo().goodsNewWelfareFlag == 1 && UserRepository.getUserInfo().ingot == ingot + 100 }
+        // a second newbie video pays nothing
+        assertNull(runBlocking { GlobalCore.watchVideo(com.yb.common.constant.VideoAdTypeEnum.MALL_STORE_NEWBIE, 30) })
+    }
+
+    @Test
+    fun exchangeWithEnoughIngotsLowersThemAndShowsSuccess() {
+        startHttp()
+        val goods = server.state.mall.goods(102)!!
+        setIngot(goods.requireIngotNum + 5)
+        val list = commodityList(openMallTab())
+        val row = rowOf(list.binding.rvContent, goods.goodsName)
+        row.findViewById<View>(R.id.tvOperation)!!.performClick()
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.mall_store_exchange_success) }
+        assertEquals(5, serverUser().ingot)
+        TestSupport.waitUntil { UserRepository.getUserInfo().ingot == 5 }
+        val record = server.state.mall.exchanges.last()
+        assertEquals(goods.goodsId to serverUser().accountId, record.goodsId to record.accountId)
+    }
+
+    @Test
+    fun tooFewIngotsOffersTheVideoThatRaisesThem() {
+        startHttp()
+        val goods = server.state.mall.goods(101)!!
+        setIngot(0)
+        val list = commodityList(openMallTab())
+        rowOf(list.binding.rvContent, goods.goodsName).findViewById<View>(R.id.tvOperation)!!.performClick()
+        val dialog = shownDialog<InsufficientIngotDialog>()
+        assertTrue(dialog.binding.tvStillNeedNum.text.contains(goods.requireIngotNum.toString()))
+        dialog.binding.tvOperationPositive.performClick()
+        shownDialog<CongratulationDialog>()
+        assertTrue(serverUser().ingot > 0)
+        TestSupport.waitUntil { UserRepository.getUserInfo().ingot == serverUser().ingot }
+    }
+
+    @Test
+    fun exchangeGoesOnToTheNextConditionAndStopsThere() {
+        startHttp()
+        // 203: ingots, then one successful withdrawal, then level 3
+        val goods = server.state.mall.goods(203)!!
+        setIngot(goods.requireIngotNum)
+        synchronized(server.state) {
+            serverUser().goodsWithdrawCount = 0
+            server.state.mall.progressOf(serverUser(), goods).schedule = 0
+        }
+        val mall = openMallTab()
+        val index = server.state.mall.data.categories.indexOfFirst { it.categoryId == goods.goodsCategoryId }
+        mall.view!!.findViewById<ViewPager2>(R.id.vpgContents)!!.setCurrentItem(index, false)
+        rowOf(commodityList(mall, index).binding.rvContent, goods.goodsName).findViewById<View>(R.id.tvOperation)!!.performClick()
+        val tip = shownDialog<ExchangeConditionTipDialog>()
+        assertTrue(tip.binding.tvContent.text.contains(goods.withdrawSuccessNum.toString()))
+        assertEquals(0, serverUser().ingot)
+        assertEquals(2, server.state.mall.progressOf(serverUser(), goods).schedule)
+        // the server holds the step: exchanging again without the withdrawal changes nothing
+        val vo = MallStoreRepository.goodsDetailFlow.value!!
+        assertEquals(goods.goodsId, vo.goodsId)
+        assertNull(runBlocking { MallStoreRepository.exchange(vo) })
+        assertEquals(2, server.state.mall.progressOf(serverUser(), goods).schedule)
+    }
+
+    @Test
+    fun detailShowsGoodsAndMallRules() {
+        startHttp()
+        val goods = runBlocking { MallStoreRepository.search("充电宝", 1) }.single()
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GoodsDetailRouter.open(from, goods)
+        val detail = TestSupport.nextActivity(from, CommodityDetailActivity::class.java).get()
+        assertEquals(goods.goodsName, detail.binding.tvCommodityName.text)
+        assertEquals(goods.requireIngotNum.toString(), detail.binding.tvCommodityPrice.text)
+        assertEquals(detail.getString(R.string.commodity_detail_market_price, goods.marketPrice), detail.binding.tvCommodityMarketPrice.text)
+        assertEquals(goods.detailImageList.filterNotNull().size, detail.binding.rvContent.adapter!!.itemCount)
+        val rule = server.state.data.rules.first { it.ruleType == 5 }.content
+        TestSupport.waitUntil { detail.binding.tvRuleContent.text.isNotEmpty() }
+        assertTrue(detail.binding.tvRuleContent.text.toString().startsWith(rule.lines().first()))
+    }
+
+    @Test
+    fun searchListsMatchesAndAnUnknownWordShowsTheEmptyPage() {
+        startHttp()
+        val search = Robolectric.buildActivity(SearchCommodityActivity::class.java).setup().get()
+        val hot = search.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        TestSupport.waitUntil { (hot.fragments.first().view?.findViewById<RecyclerView>(R.id.rvContent)?.adapter?.itemCount ?: 0) == server.state.mall.data.hotWords.size }
+
+        submit(search, "耳机")
+        TestSupport.waitUntil { hot.fragments.firstOrNull() is SearchResultFragment }
+        val results = (hot.fragments.first() as SearchResultFragment).view!!.findViewById<RecyclerView>(R.id.rvContent)!!
+        TestSupport.waitUntil { results.adapter!!.itemCount == server.state.mall.data.goods.count { "耳机" in it.goodsName } }
+
+        submit(search, "没有这个商品")
+        TestSupport.waitUntil { hot.fragments.firstOrNull() is SearchEmptyFragment }
+    }
+
+    private fun submit(search: SearchCommodityActivity, word: String) {
+        search.binding.etInput.setText(word)
+        search.binding.etInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    private fun startHttp() {
+        server = TestSupport.startHttp()
+        // the withdraw module's progress, until it registers its own
+        if (runCatching { RewardProgressProvider.get() }.isFailure) RewardProgressProvider.init(object : RewardProgress {
+            override fun withdrawProgress() = emptyFlow<WithdrawProgressSnapshot.WithdrawProgressState>()
+            override val moneyTipFlow = emptyFlow<WithdrawProgressSnapshot.WithdrawProgressState>()
+            override val coinTipFlow = emptyFlow<WithdrawProgressSnapshot.WithdrawProgressState>()
+            override suspend fun loadWithdrawConfig() = Unit
+        })
+        runBlocking {
+            UserRepository.register()
+            GlobalCore.loadGlobalInfo()
+        }
+    }
+
+    /** The main screen on its TASK tab: the mall. */
+    private fun openMallTab(): MallStoreFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<RecyclerView>(CommonR.id.rvNavigation)!!
+        TestSupport.waitUntil { tabs.childCount > 2 }
+        tabs.getChildAt(2).performClick()
+        TestSupport.waitUntil { main.supportFragmentManager.findFragmentByTag("tab_2") is MallStoreFragment }
+        return main.supportFragmentManager.findFragmentByTag("tab_2") as MallStoreFragment
+    }
+
+    /** The pager's goods page of the category at [index]. */
+    private fun commodityList(mall: MallStoreFragment, index: Int = 0): CommodityListFragment {
+        TestSupport.waitUntil { mall.childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
+        return mall.childFragmentManager.findFragmentByTag("f$index") as CommodityListFragment
+    }
+
+    private fun rowOf(list: RecyclerView, name: String): View {
+        @Suppress("UNCHECKED_CAST")
+        val goods = (list.adapter as BaseRecyclerAdapter<GoodsDetailVo>).dataHolder
+        TestSupport.waitUntil { goods.dataList.any { it.goodsName == name } }
+        list.scrollToPosition(goods.dataList.indexOfFirst { it.goodsName == name })
+        TestSupport.waitUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvCommodityName)!!.text == name } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvCommodityName)!!.text == name }
+    }
+
+    private inline fun <reified T> shownDialog(): T {
+        TestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? T) != null && ShadowDialog.getLatestDialog().isShowing }
+        return ShadowDialog.getLatestDialog() as T
+    }
+
+    private fun setIngot(ingot: Int) {
+        synchronized(server.state) { serverUser().ingot = ingot }
+        runBlocking { UserRepository.requestUserInfo() }
+    }
+
+    private fun serverUser(): User = server.state.users.byToken(UserRepository.getUserInfo().token)!!
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+}
