@@ -32,6 +32,7 @@ class Server {
         VideoRoutes.register(router)
         AuthenticationRoutes.register(router)
         MallRoutes.register(router)
+        FeedbackRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */

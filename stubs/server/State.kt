@@ -14,6 +14,7 @@ class State(val data: Data) {
     val reports = Reports()
     val files = Files()
     val mall = Mall(files)
+    val feedbacks = ArrayList<Feedback>()
 
     fun now(): Long = clock()
 

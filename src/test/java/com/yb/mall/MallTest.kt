@@ -1,6 +1,7 @@
 package com.yb.mall
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,12 @@ import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.common.R as CommonR
 import com.yb.mall.activity.CommodityDetailActivity
+import com.yb.mall.activity.MallStoreFeedbackActivity
 import com.yb.mall.activity.SearchCommodityActivity
 import com.yb.mall.bean.GoodsDetailVo
 import com.yb.mall.dialog.CongratulationDialog
 import com.yb.mall.dialog.ExchangeConditionTipDialog
+import com.yb.mall.dialog.FeedbackSuccessDialog
 import com.yb.mall.dialog.InsufficientIngotDialog
 import com.yb.mall.dialog.MallStoreNewbieDialog
 import com.yb.mall.fragment.CommodityListFragment
@@ -21,6 +24,7 @@ import com.yb.mall.fragment.MallStoreFragment
 import com.yb.mall.fragment.SearchEmptyFragment
 import com.yb.mall.fragment.SearchResultFragment
 import com.yb.mall.repository.MallStoreRepository
+import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.interfaces.RewardProgress
 import com.yb.common.interfaces.RewardProgressProvider
 import com.yb.common.interfaces.WithdrawProgressSnapshot
@@ -35,12 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import router.GoodsDetailRouter
 import server.Server
 import server.User
 import unnamed.GlobalCore
+import java.time.Duration
 
 /** J16 to J19: the mall tab, goods detail, the exchange chain and search, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +74,7 @@ class MallTest {
         assertEquals(1, serverUser().goodsNewWelfareFlag)
         TestSupport.waitUntil { UserRepository.getUserInfo().goodsNewWelfareFlag == 1 && UserRepository.getUserInfo().ingot == ingot + 100 }
         // a second newbie video pays nothing
-        assertNull(runBlocking { GlobalCore.watchVideo(com.yb.common.constant.VideoAdTypeEnum.MALL_STORE_NEWBIE, 30) })
+        assertNull(runBlocking { GlobalCore.watchVideo(VideoAdTypeEnum.MALL_STORE_NEWBIE, 30) })
     }
 
     @Test
@@ -156,6 +162,22 @@ class MallTest {
 
         submit(search, "没有这个商品")
         TestSupport.waitUntil { hot.fragments.firstOrNull() is SearchEmptyFragment }
+
+        // the empty page asks what the user wants: a video first, then the feedback of type 2
+        (hot.fragments.first() as SearchEmptyFragment).binding.ivFeedback.performClick()
+        val feedback = TestSupport.nextActivity(search, MallStoreFeedbackActivity::class.java).get()
+        val sent = server.state.feedbacks.size
+        val videos = server.state.reports.videos.count { it.type == VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO.type }
+        feedback.binding.etContent.setText("想要一台咖啡机")
+        feedback.binding.ivSubmitOperation.performClick()
+        TestSupport.waitUntil { server.state.feedbacks.size > sent }
+        // the success toast stays a second, then the mall's own dialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shownDialog<FeedbackSuccessDialog>().binding.tvOperation.performClick()
+        TestSupport.waitUntil { feedback.isFinishing }
+        assertEquals(videos + 1, server.state.reports.videos.count { it.type == VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO.type })
+        val sentNow = server.state.feedbacks.drop(sent).single()
+        assertEquals(2 to "想要一台咖啡机", sentNow.type to sentNow.content)
     }
 
     private fun submit(search: SearchCommodityActivity, word: String) {
