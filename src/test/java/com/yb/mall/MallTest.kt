@@ -139,6 +139,7 @@ class MallTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         GoodsDetailRouter.open(from, goods)
         val detail = TestSupport.nextActivity(from, CommodityDetailActivity::class.java).get()
+        assertEquals(detail.getString(R.string.commodity_detail_title), detail.findViewById<TextView>(CommonR.id.tvTitleName)!!.text)
         assertEquals(goods.goodsName, detail.binding.tvCommodityName.text)
         assertEquals(goods.requireIngotNum.toString(), detail.binding.tvCommodityPrice.text)
         assertEquals(detail.getString(R.string.commodity_detail_market_price, goods.marketPrice), detail.binding.tvCommodityMarketPrice.text)

@@ -25,6 +25,10 @@ class TitleBarView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_title_bar, this, true)
         tvTitleName = ViewCompat.requireViewById(this, R.id.tvTitleName)
+        context.obtainStyledAttributes(attrs, R.styleable.TitleBarView).apply {
+            tvTitleName.text = getString(R.styleable.TitleBarView_titleName)
+            recycle()
+        }
         // 返回键与系统返回一致，页面自己的返回处理（如网页后退）同样生效
         ViewCompat.requireViewById<ImageView>(this, R.id.ivBack).clickDebounce {
             (context as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
