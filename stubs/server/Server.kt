@@ -30,6 +30,8 @@ class Server {
         RuleRoutes.register(router)
         FileRoutes.register(router)
         VideoRoutes.register(router)
+        DrainageRoutes.register(router)
+        WithdrawRoutes.register(router)
         AuthenticationRoutes.register(router)
         MallRoutes.register(router)
         FeedbackRoutes.register(router)

@@ -25,10 +25,6 @@ import com.yb.mall.fragment.SearchEmptyFragment
 import com.yb.mall.fragment.SearchResultFragment
 import com.yb.mall.repository.MallStoreRepository
 import com.yb.common.constant.VideoAdTypeEnum
-import com.yb.common.interfaces.RewardProgress
-import com.yb.common.interfaces.RewardProgressProvider
-import com.yb.common.interfaces.WithdrawProgressSnapshot
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import com.zhang.library.adapter.BaseRecyclerAdapter
 import org.junit.Assert.assertEquals
@@ -117,10 +113,7 @@ class MallTest {
             serverUser().goodsWithdrawCount = 0
             server.state.mall.progressOf(serverUser(), goods).schedule = 0
         }
-        val mall = openMallTab()
-        val index = server.state.mall.data.categories.indexOfFirst { it.categoryId == goods.goodsCategoryId }
-        mall.view!!.findViewById<ViewPager2>(R.id.vpgContents)!!.setCurrentItem(index, false)
-        rowOf(commodityList(mall, index).binding.rvContent, goods.goodsName).findViewById<View>(R.id.tvOperation)!!.performClick()
+        rowOf(goodsPage(openMallTab(), goods.goodsCategoryId).binding.rvContent, goods.goodsName).findViewById<View>(R.id.tvOperation)!!.performClick()
         val tip = shownDialog<ExchangeConditionTipDialog>()
         assertTrue(tip.binding.tvContent.text.contains(goods.withdrawSuccessNum.toString()))
         assertEquals(0, serverUser().ingot)
@@ -130,6 +123,31 @@ class MallTest {
         assertEquals(goods.goodsId, vo.goodsId)
         assertNull(runBlocking { MallStoreRepository.exchange(vo) })
         assertEquals(2, server.state.mall.progressOf(serverUser(), goods).schedule)
+    }
+
+    @Test
+    fun superRedStepWaitsForTheSuperRedVideoThenTheExchangeSucceeds() {
+        startHttp()
+        // 201: ingots, then one super red packet
+        val goods = server.state.mall.goods(201)!!
+        setIngot(goods.requireIngotNum)
+        synchronized(server.state) {
+            val watched = server.state.reports.videos.count { it.accountId == serverUser().accountId && it.remark == "5,${goods.goodsId}" }
+            server.state.mall.progressOf(serverUser(), goods).apply { schedule = 0; superRedUsed = watched }
+        }
+        val exchanges = server.state.mall.exchanges.size
+        val page = goodsPage(openMallTab(), goods.goodsCategoryId)
+        rowOf(page.binding.rvContent, goods.goodsName).findViewById<View>(R.id.tvOperation)!!.performClick()
+        val tip = shownDialog<ExchangeConditionTipDialog>()
+        assertEquals(string(R.string.mall_store_verification_tip_content), tip.binding.tvContent.text.toString())
+        assertEquals(1, server.state.mall.progressOf(serverUser(), goods).schedule)
+        tip.binding.tvOperation.performClick()
+        TestSupport.waitUntil { MallStoreRepository.goodsDetailFlow.value?.let { it.goodsId == goods.goodsId && it.isSuperRedConditionComplete } == true }
+
+        rowOf(page.binding.rvContent, goods.goodsName).findViewById<View>(R.id.tvOperation)!!.performClick()
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.mall_store_exchange_success) }
+        assertEquals(exchanges + 1, server.state.mall.exchanges.size)
+        assertEquals(0, server.state.mall.progressOf(serverUser(), goods).schedule)
     }
 
     @Test
@@ -188,13 +206,6 @@ class MallTest {
 
     private fun startHttp() {
         server = TestSupport.startHttp()
-        // the withdraw module's progress, until it registers its own
-        if (runCatching { RewardProgressProvider.get() }.isFailure) RewardProgressProvider.init(object : RewardProgress {
-            override fun withdrawProgress() = emptyFlow<WithdrawProgressSnapshot.WithdrawProgressState>()
-            override val moneyTipFlow = emptyFlow<WithdrawProgressSnapshot.WithdrawProgressState>()
-            override val coinTipFlow = emptyFlow<WithdrawProgressSnapshot.WithdrawProgressState>()
-            override suspend fun loadWithdrawConfig() = Unit
-        })
         runBlocking {
             UserRepository.register()
             GlobalCore.loadGlobalInfo()
@@ -215,6 +226,13 @@ class MallTest {
     private fun commodityList(mall: MallStoreFragment, index: Int = 0): CommodityListFragment {
         TestSupport.waitUntil { mall.childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
         return mall.childFragmentManager.findFragmentByTag("f$index") as CommodityListFragment
+    }
+
+    /** Pages the mall to the category [categoryId]. */
+    private fun goodsPage(mall: MallStoreFragment, categoryId: Int): CommodityListFragment {
+        val index = server.state.mall.data.categories.indexOfFirst { it.categoryId == categoryId }
+        mall.view!!.findViewById<ViewPager2>(R.id.vpgContents)!!.setCurrentItem(index, false)
+        return commodityList(mall, index)
     }
 
     private fun rowOf(list: RecyclerView, name: String): View {
