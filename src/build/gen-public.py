@@ -44,8 +44,7 @@ if os.path.exists(pub):
         m = re.search(r'<public type="(\w+)" name="(\w+)" id="(0x[0-9a-f]+)"', line)
         if m and (m[1], m[2]) not in table:
             kept.append((m[1], m[2], int(m[3], 16)))
-# attrs keep aapt's own ids: aapt 1 wants attr as the package's first type, the tables put it third (0x7f03)
-pins = kept + [(t, n, v) for (t, n), v in table.items() if (t, n) in defined and t != 'attr']
+pins = kept + [(t, n, v) for (t, n), v in table.items() if (t, n) in defined]
 pins.sort(key=lambda p: p[2])
 with open(pub, 'w', encoding='utf-8') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Written by src/build/gen-public.py: the ids that the committed R tables'
