@@ -3,6 +3,7 @@ package com.yb.mall
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,6 +11,7 @@ import com.prinotro.fkdtx.TestSupport
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.common.R as CommonR
+import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.mall.activity.CommodityDetailActivity
 import com.yb.mall.activity.MallStoreFeedbackActivity
 import com.yb.mall.activity.SearchCommodityActivity
@@ -24,9 +26,8 @@ import com.yb.mall.fragment.MallStoreFragment
 import com.yb.mall.fragment.SearchEmptyFragment
 import com.yb.mall.fragment.SearchResultFragment
 import com.yb.mall.repository.MallStoreRepository
-import com.yb.common.constant.VideoAdTypeEnum
-import kotlinx.coroutines.runBlocking
 import com.zhang.library.adapter.BaseRecyclerAdapter
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,6 +70,7 @@ class MallTest {
         assertEquals(ingot + 100, serverUser().ingot)
         assertEquals(1, serverUser().goodsNewWelfareFlag)
         TestSupport.waitUntil { UserRepository.getUserInfo().goodsNewWelfareFlag == 1 && UserRepository.getUserInfo().ingot == ingot + 100 }
+        TestSupport.waitUntil { mall.binding.tvBalanceNum.text == (ingot + 100).toString() }
         // a second newbie video pays nothing
         assertNull(runBlocking { GlobalCore.watchVideo(VideoAdTypeEnum.MALL_STORE_NEWBIE, 30) })
     }
@@ -86,6 +88,10 @@ class MallTest {
         TestSupport.waitUntil { UserRepository.getUserInfo().ingot == 5 }
         val record = server.state.mall.exchanges.last()
         assertEquals(goods.goodsId to serverUser().accountId, record.goodsId to record.accountId)
+        // the marquee tells of it
+        runBlocking { MallStoreRepository.loadMarqueeList() }
+        val line = MallStoreRepository.marqueeFlow.value!!.first()!!
+        assertEquals(serverUser().nickname to goods.goodsName, line.nickName to line.goodsName)
     }
 
     @Test
@@ -201,7 +207,7 @@ class MallTest {
 
     private fun submit(search: SearchCommodityActivity, word: String) {
         search.binding.etInput.setText(word)
-        search.binding.etInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        search.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     private fun startHttp() {
