@@ -35,6 +35,7 @@ class Server {
         AuthenticationRoutes.register(router)
         MallRoutes.register(router)
         FeedbackRoutes.register(router)
+        TreasureRoutes.register(router)
     }
 
     /** Starts on [port]; 0 takes a free port. */
