@@ -36,6 +36,7 @@ class Server {
         DrainageRoutes.register(router)
         WithdrawRoutes.register(router)
         AuthenticationRoutes.register(router)
+        MallRoutes.register(router)
         FeedbackRoutes.register(router)
         TreasureRoutes.register(router)
     }

@@ -7,6 +7,7 @@ import com.yb.answer.fragment.AnswerTabFragment
 import com.yb.basic.util.getString
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.view.NavigationItem
+import com.yb.mall.fragment.MallStoreFragment
 import com.yb.treasure.fragment.TreasureTabFragment
 import com.yb.withdraw.fragment.WithdrawTabFragment
 
@@ -26,6 +27,7 @@ object NavigationTabMapper {
     fun toFragmentClass(tab: NavigationTabEnum): Class<out Fragment> = when (tab) {
         NavigationTabEnum.MINE -> MineTabFragment::class.java
         NavigationTabEnum.ANSWER -> AnswerTabFragment::class.java
+        NavigationTabEnum.TASK -> MallStoreFragment::class.java
         NavigationTabEnum.TREASURE -> TreasureTabFragment::class.java
         NavigationTabEnum.WITHDRAW -> WithdrawTabFragment::class.java
         else -> MineTabFragment::class.java

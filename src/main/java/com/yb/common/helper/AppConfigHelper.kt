@@ -1,9 +1,14 @@
 package com.yb.common.helper
 
+import com.yb.common.helper.GlobalDataHelper.Companion.COUNTDOWN_SECONDS
+
 /**
- * 存钱罐的全局配置
+ * 弹窗自动操作与存钱罐的配置
  */
 class AppConfigHelper private constructor() {
+
+    /** 弹窗自动操作前的倒计时秒数 */
+    fun getAutoTimerSeconds(): Int = globalDataHelper().intConfig(COUNTDOWN_SECONDS, 0)
 
     /** 存钱罐钻石每秒增加的范围，配置为 "最小-最大" */
     fun getDiamondAutoIncreaseRange(): IntRange {
