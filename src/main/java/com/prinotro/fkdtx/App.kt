@@ -2,6 +2,7 @@ package com.prinotro.fkdtx
 
 import com.didi.drouter.api.DRouter
 import com.prinotro.fkdtx.impl.AppKitImpl
+import com.prinotro.fkdtx.impl.NavigationTabRedTipImpl
 import com.prinotro.fkdtx.impl.CongratulationRewardImpl
 import com.prinotro.fkdtx.impl.ReceiveCashImpl
 import com.prinotro.fkdtx.impl.WeChatBinderImpl
@@ -14,6 +15,7 @@ import com.yb.basic.util.serverTimeMillis
 import com.yb.common.constant.AppConstant
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.AppServices
+import com.yb.common.interfaces.RedTipAttacherProvider
 import com.yb.common.interfaces.CashEntranceProvider
 import com.yb.common.interfaces.RewardAnimProvider
 import com.yb.common.interfaces.WeChatBinder
@@ -40,6 +42,7 @@ class App : BaseApplication() {
         val adSdk = AdSdkUtil()
         AppAdSdkProvider.init(adSdk)
         BaseAppDialog.nativeAdLoader = adSdk::showNativeAd
+        RedTipAttacherProvider.init(NavigationTabRedTipImpl())
         RewardAnimProvider.init(CongratulationRewardImpl())
         CashEntranceProvider.init(ReceiveCashImpl())
         WeChatBinder.init(WeChatBinderImpl())

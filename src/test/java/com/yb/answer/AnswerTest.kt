@@ -1,9 +1,13 @@
 package com.yb.answer
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.prinotro.fkdtx.TestSupport
+import com.prinotro.fkdtx.activity.MainActivity
+import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.answer.AnswerTestSupport.appUser
 import com.prinotro.fkdtx.RewardTestSupport.awaitDialog
 import com.prinotro.fkdtx.RewardTestSupport.awaitRunning
@@ -26,9 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import piggy.PiggyTipManager
 import server.User
 
-/** J9 and J10: the answer tab (question, answering, balances, cash tasks, entrances) and TaskViewModel. */
+/** J9 and J10: the answer tab (question, answering, balances, cash tasks, entrances), TaskViewModel, and the tab red dots (J2). */
 @RunWith(RobolectricTestRunner::class)
 class AnswerTest {
 
@@ -145,5 +150,24 @@ class AnswerTest {
         model.receiveCash(activity)
         awaitDialog<CongratulationRewardDialog>()
         assertEquals(VideoAdTypeEnum.RECEIVE_CASH.type, server.state.reports.videos.drop(videos).single().type)
+    }
+
+    @Test
+    fun tabRedDotsFollowThePiggyTipTheCashTaskAndTheRedInfo() {
+        PiggyTipManager.forceTipFlow().value = true
+        val activity = start(rightAnswers = 1) {
+            snatchFreeTicketRed = 1
+            piggyBankRed = 0
+            todayVideoByType.remove(7)
+        }.requireActivity() as MainActivity
+        val tabs = activity.requireViewById<RecyclerView>(com.yb.common.R.id.rvNavigation)
+        fun tip(index: Int) = tabs.getChildAt(index).requireViewById<View>(com.yb.common.R.id.ivTabTip).isVisible
+        TestSupport.waitUntil { tip(0) && tip(1) }
+        PiggyTipManager.forceTipFlow().value = false
+        TestSupport.waitUntil { !tip(0) }
+        // the first cash task's right answers reached
+        synchronized(server.state) { appUser().totalRightAnswer = 5 }
+        runBlocking { UserRepository.requestUserInfo() }
+        TestSupport.waitUntil { tip(0) }
     }
 }

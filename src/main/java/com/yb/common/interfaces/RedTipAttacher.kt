@@ -11,10 +11,7 @@ interface RedTipAttacher {
 }
 
 object RedTipAttacherProvider {
-    /** No red dots until the app registers its attacher. */
-    private var attacher: RedTipAttacher = object : RedTipAttacher {
-        override fun attach(owner: LifecycleOwner, navigationView: BottomNavigationView) = Unit
-    }
+    private lateinit var attacher: RedTipAttacher
 
     fun init(redTipAttacher: RedTipAttacher) {
         attacher = redTipAttacher
