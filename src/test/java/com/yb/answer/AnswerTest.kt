@@ -63,10 +63,13 @@ class AnswerTest {
         val gold = user.gold
         right.performClick()
         assertEquals(OptionStatus.CORRECT, right.status)
-        TestSupport.waitUntil { user.totalRightAnswer == 8 }
-        assertEquals(gold + 100, user.gold)
-        // the eighth right answer opens the limited-time withdraw
-        assertEquals(1, user.limitRemitFlag)
+        // read under the server's lock: it answers in one piece
+        TestSupport.waitUntil { synchronized(server.state) { user.totalRightAnswer == 8 } }
+        synchronized(server.state) {
+            assertEquals(gold + 100, user.gold)
+            // the eighth right answer opens the limited-time withdraw
+            assertEquals(1, user.limitRemitFlag)
+        }
         awaitRunning { b.tvQuestion.text.toString() != question.topic }
         assertEquals(currentQuestion()?.topic, b.tvQuestion.text.toString())
         assertEquals(user.gold.toString(), b.tvBalanceCoinNum.text.toString())
