@@ -197,6 +197,7 @@ class MallTest {
         feedback.binding.ivSubmitOperation.performClick()
         TestSupport.waitUntil { server.state.feedbacks.size > sent }
         // the success toast stays a second, then the mall's own dialog
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.feedback_submit_success) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         shownDialog<FeedbackSuccessDialog>().binding.tvOperation.performClick()
         TestSupport.waitUntil { feedback.isFinishing }
