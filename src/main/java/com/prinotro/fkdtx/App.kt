@@ -1,6 +1,7 @@
 package com.prinotro.fkdtx
 
 import com.didi.drouter.api.DRouter
+import com.prinotro.fkdtx.impl.AlipayAuthHandlerImpl
 import com.prinotro.fkdtx.impl.AppKitImpl
 import com.prinotro.fkdtx.impl.NavigationTabRedTipImpl
 import com.prinotro.fkdtx.impl.CongratulationRewardImpl
@@ -11,8 +12,10 @@ import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.util.AdSdkUtil
 import com.yb.basic.base.BaseAppDialog
 import com.yb.basic.base.BaseApplication
+import com.yb.basic.util.ServiceProvider
 import com.yb.basic.util.serverTimeMillis
 import com.yb.common.constant.AppConstant
+import com.yb.common.interfaces.ActivityHandlerProvider
 import com.yb.common.interfaces.AppAdSdkProvider
 import com.yb.common.interfaces.AppServices
 import com.yb.common.interfaces.RedTipAttacherProvider
@@ -21,6 +24,7 @@ import com.yb.common.interfaces.RewardAnimProvider
 import com.yb.common.interfaces.WeChatBinder
 import com.yb.common.interfaces.RewardProgressProvider
 import com.yb.common.interfaces.RewardResultFactory
+import com.yb.common.interfaces.UserManager
 import com.yb.common.interfaces.WithdrawManager
 import com.yb.withdraw.service.WithdrawManagerImpl
 import com.yb.withdraw.service.WithdrawRewardProgress
@@ -39,6 +43,7 @@ class App : BaseApplication() {
         AppConfig.init(AppKitImpl())
         DRouter.init(this)
         AppServices.init(UserRepository, UserRepository.userInfoFlow)
+        ServiceProvider.registerService(UserManager::class.java, UserRepository)
         val adSdk = AdSdkUtil()
         AppAdSdkProvider.init(adSdk)
         BaseAppDialog.nativeAdLoader = adSdk::showNativeAd
@@ -46,6 +51,7 @@ class App : BaseApplication() {
         RewardAnimProvider.init(CongratulationRewardImpl())
         CashEntranceProvider.init(ReceiveCashImpl())
         WeChatBinder.init(WeChatBinderImpl())
+        ActivityHandlerProvider.init(AlipayAuthHandlerImpl())
         WithdrawManager.init(WithdrawManagerImpl())
         RewardProgressProvider.init(WithdrawRewardProgress)
         RewardResultFactory.init { activity, nickname, avatar, time, amount ->

@@ -132,7 +132,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             showVideoAdLoadingDialog(activity, false)
         }
         binding.btnMainTabFirst.onSingleClick {
-            AppRouter.switchMainTab(NavigationTabEnum.MINE)
+            AppRouter.navigateToMainTab(NavigationTabEnum.MINE)
         }
         binding.btnMainTabSecond.onSingleClick {
         }
@@ -153,7 +153,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 val resultDownload = RewardAnimProvider.transferHandler().download(activity, listOf(reward1, reward2))
                 // Log the dialog result in debug builds only
                 val tag = LogTag.defaultTag()
-                if (AppConfig.getInstance().isDebug()) {
+                if (AppConfig.get().isDebug()) {
                     LogUtils.debug(tag, resultDownload.toString())
                 }
             }

@@ -2,6 +2,7 @@ package com.didi.drouter.loader.host
 
 import com.didi.drouter.store.MetaLoader
 import com.didi.drouter.store.RouterMeta
+import com.prinotro.fkdtx.activity.AppTestActivity
 import com.prinotro.fkdtx.activity.MainActivity
 import com.yb.common.activity.FeedbackActivity
 import com.yb.common.activity.WebActivity
@@ -17,6 +18,7 @@ class RouterLoader : MetaLoader() {
         val table = data as MutableMap<String, Any>
         mapOf(
             "/app/main" to MainActivity::class.java,
+            "/app/test" to AppTestActivity::class.java,
             "1/feedback" to FeedbackActivity::class.java,
             "/common/web" to WebActivity::class.java,
             "withdraw/record-list" to WithdrawRecordListActivity::class.java,

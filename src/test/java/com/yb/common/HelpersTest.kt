@@ -1,0 +1,32 @@
+package com.yb.common
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import com.yb.common.util.DouyinMiniAppLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J28: the Douyin mini-app launcher, with and without Douyin. */
+@RunWith(RobolectricTestRunner::class)
+class HelpersTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun douyinLauncherToastsWhenMissingAndOpensTheMiniAppWhenInstalled() {
+        DouyinMiniAppLauncher.openMiniApp("tt123")
+        assertEquals(app.getString(R.string.tik_talk_not_installed), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.ss.android.ugc.aweme" })
+        DouyinMiniAppLauncher.openMiniApp("tt123", "pages/index")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("snssdk1128://microapp?app_id=tt123&path=pages/index", intent.dataString)
+    }
+}
