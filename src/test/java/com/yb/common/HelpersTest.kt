@@ -2,7 +2,11 @@ package com.yb.common
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.media.SoundPool
+import android.os.Looper
+import com.prinotro.fkdtx.RewardTestSupport
 import com.yb.common.util.DouyinMiniAppLauncher
+import com.yb.common.util.SoundPlayerUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the Douyin mini-app launcher, with and without Douyin. */
+/** J28: the Douyin mini-app launcher, with and without Douyin, and the sound effects. */
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -28,5 +32,15 @@ class HelpersTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("snssdk1128://microapp?app_id=tt123&path=pages/index", intent.dataString)
+    }
+
+    @Test
+    fun aSoundPlaysOnceItsSampleHasLoaded() {
+        SoundPlayerUtil.play(app, R.raw.ic_click)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pool = SoundPlayerUtil::class.java.getDeclaredField("soundPool\$delegate")
+            .apply { isAccessible = true }.get(SoundPlayerUtil).let { (it as Lazy<*>).value as SoundPool }
+        shadowOf(pool).notifyResourceLoaded(R.raw.ic_click, true)
+        RewardTestSupport.awaitRunning { shadowOf(pool).wasResourcePlayed(R.raw.ic_click) }
     }
 }
