@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.prinotro.fkdtx.R
 import com.prinotro.fkdtx.fragment.MineTabFragment
 import com.yb.answer.fragment.AnswerTabFragment
-import com.yb.basic.util.getString
+import com.yb.basic.util.ResUtil
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.view.NavigationItem
 import com.yb.mall.fragment.MallStoreFragment
@@ -17,11 +17,11 @@ import com.yb.withdraw.fragment.WithdrawTabFragment
 object NavigationTabMapper {
 
     fun toNavigationItem(tab: NavigationTabEnum): NavigationItem = when (tab) {
-        NavigationTabEnum.ANSWER -> NavigationItem(tab, getString(R.string.tab_answer), R.drawable.icon_tab_answer_normal, R.drawable.icon_tab_answer_selected)
-        NavigationTabEnum.TREASURE -> NavigationItem(tab, getString(R.string.tab_treasure), R.drawable.icon_tab_treasure_normal, R.drawable.icon_tab_treasure_selected)
-        NavigationTabEnum.TASK -> NavigationItem(tab, getString(R.string.tab_task), R.drawable.icon_tab_task_normal, R.drawable.icon_tab_task_selected)
-        NavigationTabEnum.WITHDRAW -> NavigationItem(tab, getString(R.string.tab_withdraw), R.drawable.icon_tab_withdraw_normal, R.drawable.icon_tab_withdraw_selected)
-        NavigationTabEnum.MINE -> NavigationItem(tab, getString(R.string.tab_mine), R.drawable.icon_tab_mine_normal, R.drawable.icon_tab_mine_selected)
+        NavigationTabEnum.ANSWER -> NavigationItem(tab, ResUtil.getString(R.string.tab_answer), R.drawable.icon_tab_answer_normal, R.drawable.icon_tab_answer_selected)
+        NavigationTabEnum.TREASURE -> NavigationItem(tab, ResUtil.getString(R.string.tab_treasure), R.drawable.icon_tab_treasure_normal, R.drawable.icon_tab_treasure_selected)
+        NavigationTabEnum.TASK -> NavigationItem(tab, ResUtil.getString(R.string.tab_task), R.drawable.icon_tab_task_normal, R.drawable.icon_tab_task_selected)
+        NavigationTabEnum.WITHDRAW -> NavigationItem(tab, ResUtil.getString(R.string.tab_withdraw), R.drawable.icon_tab_withdraw_normal, R.drawable.icon_tab_withdraw_selected)
+        NavigationTabEnum.MINE -> NavigationItem(tab, ResUtil.getString(R.string.tab_mine), R.drawable.icon_tab_mine_normal, R.drawable.icon_tab_mine_selected)
     }
 
     fun toFragmentClass(tab: NavigationTabEnum): Class<out Fragment> = when (tab) {

@@ -21,9 +21,9 @@ import com.yb.basic.constant.setAdSwitchOn
 import com.yb.basic.constant.setNoOperationAdOn
 import com.yb.basic.constant.setVerifySuperRedOn
 import com.yb.basic.constant.verifySuperRedFlow
-import com.yb.basic.ktx.launchOnLifecycle
+import com.yb.basic.ktx.launchInScope
 import com.yb.basic.ktx.showDebugToast
-import com.yb.basic.ktx.showToast
+import com.yb.basic.ktx.toast
 import com.yb.basic.util.ChannelUtil
 import com.yb.basic.util.LogTag
 import com.yb.common.activity.ChangeProductEnvironmentActivity
@@ -99,7 +99,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         // Copies the whole block, all eight labelled lines, as one text.
         binding.tvComplianceInfo.onSingleClick {
             it.text.copyToClipboard()
-            showToast("复制成功")
+            toast("复制成功")
         }
         binding.tvChangeProductHttp.onSingleClick {
             startActivity(Intent(activity, ChangeProductEnvironmentActivity::class.java))
@@ -118,7 +118,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             }
         }
         binding.tvNoOperationAdSwitch.onSingleClick {
-            launchOnLifecycle {
+            launchInScope {
                 isNoOperationAdOn().let { setNoOperationAdOn(!it) }
             }
         }
@@ -141,7 +141,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         binding.btnMainTabFourth.onSingleClick {
         }
         binding.btnCongratulationReward.onSingleClick {
-            launchOnLifecycle {
+            launchInScope {
                 val goldCoin = RewardTypeEnum.GOLD_COIN
                 // Sample payload: one gold-coin item and one money item, both built with 100 and
                 // 100 and the last two fields left null.
@@ -159,7 +159,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             }
         }
         binding.btnCongratulationAnim.onSingleClick {
-            launchOnLifecycle {
+            launchInScope {
                 val goldCoin = RewardTypeEnum.GOLD_COIN
                 val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
@@ -185,7 +185,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             popup.show(binding.root)
         }
         binding.btnAlipayAuthLogin.onSingleClick {
-            launchOnLifecycle {
+            launchInScope {
                 ActivityHandlerProvider.provide().handle(activity)
             }
         }

@@ -22,11 +22,11 @@ import com.yb.basic.base.BaseAppActivity
 import com.yb.basic.base.BaseEvent
 import com.yb.basic.event.DownloadFileEvent
 import com.yb.basic.ktx.showDebugToast
-import com.yb.basic.ktx.showToast
+import com.yb.basic.ktx.toast
 import com.yb.basic.util.DateUtil
 import com.yb.basic.util.LogTag
 import com.yb.basic.util.SharedPreferencesUtil
-import com.yb.basic.util.StringUtil
+import com.yb.basic.util.ResUtil
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.helper.AdConfigHelper
 import com.yb.common.interfaces.AppAdSdkProvider
@@ -115,7 +115,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 if (AppConfig.get().isDebug()) {
                     val time = DateUtil.splitDuration(duration)
                     val message = this@MainActivity.javaClass.simpleName + ">>>updateConfigWhenCrossDay()>>>" +
-                            StringUtil.format(R.string.common_timer_format_long,
+                            ResUtil.getString(R.string.common_timer_format_long,
                                 time.first,
                                 time.second,
                                 time.third
@@ -175,7 +175,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             MobclickAgent.onKillProcess(application)
             super.handleBackPressed()
         } else {
-            getString(R.string.main_exit_two).showToast()
+            getString(R.string.main_exit_two).toast()
             lastBackPressTime = currentTime
         }
     }
@@ -220,7 +220,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     }
                     if (status == DownloadManager.STATUS_FAILED) return@launch
                     if (status == DownloadManager.STATUS_SUCCESSFUL){
-                        getString(2131886240).showToast()
+                        getString(2131886240).toast()
                         SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
                         val cursorIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
                         val uri = cursor.getString(cursorIndex)

@@ -2,7 +2,7 @@ package com.prinotro.fkdtx.impl
 
 import androidx.fragment.app.FragmentActivity
 import com.prinotro.fkdtx.dialog.ReceiveCashDialog
-import com.yb.basic.ktx.launchOnActivity
+import com.yb.basic.ktx.launchInScope
 import com.yb.common.bean.checkLimitWithdrawSuperRedByType
 import com.yb.common.constant.SuperRedSceneEnum
 import com.yb.common.constant.VideoAdTypeEnum
@@ -29,9 +29,9 @@ class ReceiveCashImpl: ReceiveCash {
      * 看激励视频
      */
     private fun watchVideoAd(dialog: ReceiveCashDialog, activity: FragmentActivity) {
-        activity.launchOnActivity {
+        activity.launchInScope {
             // A null ad result ends the coroutine with no reward and leaves the dialog open.
-            val rewardVideoVo = AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv003") ?: return@launchOnActivity
+            val rewardVideoVo = AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv003") ?: return@launchInScope
             val transferHandler = RewardAnimProvider.transferHandler()
 
             val (rewardItemVos, judegNum) = transferHandler.showCongratulationRewardDialog(dialog.context, rewardVideoVo.rewardItemVos)

@@ -15,7 +15,7 @@ import com.yb.basic.util.DataStoreUtil
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.basic.util.getDeviceInfo
 import com.yb.basic.util.getLanguage
-import com.yb.basic.util.getString
+import com.yb.basic.util.ResUtil
 import com.yb.common.bean.UserInfoBean
 import com.yb.common.bean.defaultUserInfo
 import com.yb.common.bean.isLoggedOut
@@ -197,7 +197,7 @@ object UserRepository : UserManager {
             api.login()
         }).getOrNull()
         if (result == null) {
-            toast(getString(R.string.error_network))
+            toast(ResUtil.getString(R.string.error_network))
             return false
         }
         if (!result.isSuccess()) {
@@ -277,7 +277,7 @@ object UserRepository : UserManager {
             api.bindAlipay(authCode)
         }).getOrNull()
         if (result == null) {
-            toast(getString(R.string.error_network))
+            toast(ResUtil.getString(R.string.error_network))
             return false
         }
         if (!result.isSuccess()) {
@@ -293,7 +293,7 @@ object UserRepository : UserManager {
             api.bindWeChat(authCode)
         }).getOrNull()
         if (result == null) {
-            toast(getString(R.string.error_network))
+            toast(ResUtil.getString(R.string.error_network))
             return false
         }
         if (!result.isSuccess()) {

@@ -15,7 +15,7 @@ import com.yb.answer.widget.QuestionOptionView
 import com.yb.basic.base.BaseAppFragment
 import com.yb.basic.ktx.hideView
 import com.yb.basic.ktx.launchInScope
-import com.yb.basic.ktx.showView
+import com.yb.basic.ktx.showAndPlay
 import com.yb.common.R as CommonR
 import com.yb.common.bean.isLimitRemit
 import com.yb.common.constant.NavigationTabEnum
@@ -310,7 +310,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             // The delay is configured in seconds and converted to milliseconds as a Long. For
             // example, 3 gives 3000 ms.
             delay(CommonHelper.instance.animationDelaySeconds * 1000L)
-            binding.ivAnswerTipAnim.showView()
+            binding.ivAnswerTipAnim.showAndPlay()
         }
 
     }
@@ -388,7 +388,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
                 binding.ivMoneyWithdrawTipAnim.hideView()
             }else{
                 //达到提现标准
-                binding.ivMoneyWithdrawTipAnim.showView()
+                binding.ivMoneyWithdrawTipAnim.showAndPlay()
             }
 
 

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import com.yb.answer.R
 import com.yb.answer.databinding.ViewQuestionOptionBinding
 import com.yb.basic.base.BaseAppView
-import com.yb.basic.ktx.hideAnim
-import com.yb.basic.ktx.showAnim
+import com.yb.basic.ktx.hideView
+import com.yb.basic.ktx.showAndPlay
 import com.yb.common.util.SoundPlayerUtil
 
 class QuestionOptionView @JvmOverloads constructor(
@@ -83,13 +83,13 @@ class QuestionOptionView @JvmOverloads constructor(
                     // FORCE_AD applies only when ads are allowed and this option is correct; every
                     // other case falls back to NORMAL.
                     if (it) {
-                        ivForceAdAnim.showAnim()
+                        ivForceAdAnim.showAndPlay()
                         status = OptionStatus.FORCE_AD
                     }
                 }
                 .also {
                     if (!it) {
-                        ivForceAdAnim.hideAnim()
+                        ivForceAdAnim.hideView()
                         status = OptionStatus.NORMAL
                     }
                 }
@@ -107,7 +107,7 @@ class QuestionOptionView @JvmOverloads constructor(
             SoundPlayerUtil.play(context, R.raw.answer_mistake)
             OptionStatus.MISTAKE
         }
-        binding.ivForceAdAnim.hideAnim()
+        binding.ivForceAdAnim.hideView()
     }
 
     enum class OptionStatus {

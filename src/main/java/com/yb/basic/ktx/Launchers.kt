@@ -1,6 +1,5 @@
 package com.yb.basic.ktx
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +13,3 @@ fun LifecycleOwner.launchIn(context: CoroutineContext, block: suspend CoroutineS
     lifecycleScope.launch(context, block = block)
 
 fun LifecycleOwner.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchIn(EmptyCoroutineContext, block)
-fun LifecycleOwner.launch(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
-fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
-fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
-fun FragmentActivity.launchOnActivity(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
-fun FragmentActivity.launchInActivity(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)

@@ -11,10 +11,6 @@ fun toast(msg: CharSequence?) {
 
 @JvmName("toastText")
 fun CharSequence.toast() = toast(this)
-fun showToast(msg: CharSequence?) = toast(msg)
-@JvmName("showToastText")
-fun CharSequence.showToast() = toast(this)
-fun toastError(msg: CharSequence?) = toast(msg)
 
 /** A toast shown only in debuggable builds. */
 fun showDebugToast(msg: CharSequence?) {

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 
 /** Shows the view; a Lottie view also plays its animation from the start. */
-fun View.showView() {
+fun View.showAndPlay() {
     isVisible = true
     (this as? LottieAnimationView)?.playAnimation()
 }
@@ -15,10 +15,3 @@ fun View.hideView() {
     (this as? LottieAnimationView)?.cancelAnimation()
     isVisible = false
 }
-
-fun View.showAnim() = showView()
-fun View.hideAnim() = hideView()
-fun View.playAnim() = showView()
-fun View.startAnim() = showView()
-fun View.showAndPlay() = showView()
-fun View.startAnimation() = showView()

@@ -10,8 +10,6 @@ object DateUtil {
 
     /** The server's current time (see [HttpServerTimeUtil]). */
     fun getTimeMillis(clock: HttpServerTimeUtil.Companion): Long = clock.serverTimeMillis()
-    fun toMillis(clock: HttpServerTimeUtil.Companion): Long = getTimeMillis(clock)
-    fun currentTime(clock: HttpServerTimeUtil.Companion): Long = getTimeMillis(clock)
 
     /** Milliseconds from the server's now to the next local midnight. */
     fun getMillisUntilNextDay(): Long {
@@ -19,15 +17,11 @@ object DateUtil {
         return startOfDay(now) + DAY_MILLIS - now
     }
 
-    fun millisToNextDay(): Long = getMillisUntilNextDay()
-
     /** Splits a duration into (hours, minutes, seconds). */
     fun splitDuration(millis: Long): Triple<Int, Int, Int> {
         val seconds = (millis.coerceAtLeast(0L) / 1000).toInt()
         return Triple(seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
-
-    fun splitTime(millis: Long): Triple<Int, Int, Int> = splitDuration(millis)
 
     internal const val DAY_MILLIS = 24 * 60 * 60 * 1000L
 

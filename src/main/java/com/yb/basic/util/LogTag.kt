@@ -13,8 +13,6 @@ object LogTag {
         ?.className?.substringAfterLast('.')?.substringBefore('$')
         ?: defaultTag()
 
-    fun get(): String = tag()
-
     fun logError(tag: String = tag(), throwable: Throwable) {
         Log.e(tag, throwable.message, throwable)
     }

@@ -10,25 +10,10 @@ private fun text(@StringRes id: Int, args: Array<out Any?>): String =
 
 private fun color(@ColorRes id: Int): Int = ContextCompat.getColor(appContext(), id)
 
-fun getString(@StringRes id: Int): String = text(id, emptyArray())
-
 object ResUtil {
     fun getString(@StringRes id: Int, vararg args: Any?): String = text(id, args)
 }
 
-object ResUtils {
-    fun getColor(@ColorRes id: Int): Int = color(id)
-}
-
-object ResourceUtils {
-    fun getColor(@ColorRes id: Int): Int = color(id)
-}
-
 object UiUtils {
     fun getColor(@ColorRes id: Int): Int = color(id)
-    fun getString(@StringRes id: Int, vararg args: Any?): String = text(id, args)
-}
-
-object StringUtil {
-    fun format(@StringRes id: Int, vararg args: Any?): String = text(id, args)
 }

@@ -1,7 +1,7 @@
 package com.yb.common.activity
 
 import com.yb.basic.base.BaseAppActivity
-import com.yb.basic.ktx.showToast
+import com.yb.basic.ktx.toast
 import com.yb.common.R
 import com.yb.common.databinding.ActivityChangeProductEnvironmentBinding
 import com.zhang.lib.ktx.widget.onSingleClick
@@ -28,7 +28,7 @@ class ChangeProductEnvironmentActivity : BaseAppActivity<ActivityChangeProductEn
 
     private fun change(url: String) {
         UrlSelector.setCustomUrl(url)
-        showToast(getString(R.string.environment_changed))
+        toast(getString(R.string.environment_changed))
         finish()
     }
 }

@@ -2,7 +2,7 @@ package com.yb.common.bean
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import com.yb.basic.ktx.launchInActivity
+import com.yb.basic.ktx.launchInScope
 import com.yb.basic.util.LogTag
 import com.yb.common.constant.RewardTypeEnum
 import com.yb.common.constant.SuperRedSceneEnum
@@ -129,7 +129,7 @@ fun CommonRewardVo.checkTriggerDrainageLimitedWithdraw(activity: FragmentActivit
     if (this.triggerDrainageLimitedWithdraw().not()) {
         return
     }
-    activity.launchInActivity {
+    activity.launchInScope {
         delay(1200)
         DrainageLimitedTimeWithdrawDialog(activity).show()
     }
@@ -146,7 +146,7 @@ fun CommonRewardVo.checkTriggerDrainageNormal(activity: FragmentActivity) {
     if (this.triggerDrainageNormal().not()) {
         return
     }
-    activity.launchInActivity {
+    activity.launchInScope {
         delay(1000)
         DrainageNormalDialog(activity).show()
     }
@@ -160,7 +160,7 @@ fun CommonRewardVo.checkTriggerLimitWithdrawSuperRed(activity: FragmentActivity)
     if (AppConfig.get().isDebug()) {
         LogUtils.d(tag, "checkTriggerLimitWithdrawSuperRed()>>>triggerLimitRemitFlag=${this.triggerLimitRemitFlag}")
     }
-    activity.launchInActivity {
+    activity.launchInScope {
         if (this@checkTriggerLimitWithdrawSuperRed.triggerLimitedWithdrawSuperRed()) {
             val flag = this@checkTriggerLimitWithdrawSuperRed.triggerLimitRemitFlag.toString()
             // Flag "1" selects super004, "2" selects super003, and any other value falls back to

@@ -36,5 +36,5 @@ val UserInfoBean.isIdCardVerified: Boolean get() = isIdCardVerification == 1
  * Returns a copy with serverTime set and leaves the receiver unchanged.
  */
 fun UserInfoBean.withServerTime(): UserInfoBean {
-    return copy(serverTime = DateUtil.toMillis(HttpServerTimeUtil))
+    return copy(serverTime = DateUtil.getTimeMillis(HttpServerTimeUtil))
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.core.view.isVisible
 import com.yb.basic.base.BaseAppDialog
-import com.yb.basic.ktx.playAnim
+import com.yb.basic.ktx.showAndPlay
 import com.yb.common.databinding.DialogCongratulationMultipleAnimBinding
 import com.zhang.lib.ktx.widget.singleClick
 import format.formatAmount
@@ -63,7 +63,7 @@ class CongratulationMultipleAnimDialog(
     override fun onShow(dialog: DialogInterface) {
         super.onShow(dialog)
         // Only the visible groups animate, using the same checks as initView.
-        if (hasCoinReward()) binding.ivAnimCoin.playAnim()
-        if (hasMoneyReward()) binding.ivAnimMoney.playAnim()
+        if (hasCoinReward()) binding.ivAnimCoin.showAndPlay()
+        if (hasMoneyReward()) binding.ivAnimMoney.showAndPlay()
     }
 }

@@ -53,7 +53,7 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
     private fun startDrainage() {
         if (config.isDownloadType) {
             val downId = FileDownloader.enqueue(context, config.drainageDownloadUrl, "")
-            val idTag = LogTag.get()
+            val idTag = LogTag.tag()
             if (AppConfig.get().isDebug()) LogUtils.info(idTag, "$downId")
             // A negative id means the download could not be enqueued
             downId.takeIf { it >= 0 }?.let { downloadId ->
@@ -70,19 +70,19 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                             if (cursor != null && cursor.moveToFirst()) {
                                 val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                                 if (status == DownloadManager.STATUS_PENDING) {
-                                    val tag = LogTag.get()
+                                    val tag = LogTag.tag()
                                     if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载状态待处理")
                                 } else if (status == DownloadManager.STATUS_RUNNING) {
-                                    val tag = LogTag.get()
+                                    val tag = LogTag.tag()
                                     if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载进行中")
                                 } else if (status == DownloadManager.STATUS_PAUSED) {
-                                    val tag = LogTag.get()
+                                    val tag = LogTag.tag()
                                     if (AppConfig.get().isDebug()) LogUtils.verbose(tag, "当前下载暂停")
                                 } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    val tag = LogTag.get()
+                                    val tag = LogTag.tag()
                                     if (AppConfig.get().isDebug()) LogUtils.debug(tag, "当前下载任务成功")
                                 } else if (status == DownloadManager.STATUS_FAILED) {
-                                    val tag = LogTag.get()
+                                    val tag = LogTag.tag()
                                     if (AppConfig.get().isDebug()) LogUtils.error(tag, "当前下载失败")
                                 }
                                 if (status == DownloadManager.STATUS_FAILED) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.size.Dimension
 import com.yb.basic.base.BaseAppDialog
-import com.yb.basic.ktx.launch
+import com.yb.basic.ktx.launchInScope
 import com.yb.basic.util.FileDownloader
 import com.yb.basic.util.LogTag
 import com.yb.common.bean.DrainageVo
@@ -41,7 +41,7 @@ class DrainageNormalDialog(context: Context) :
     override fun initData() {
         lifecycleScope.launch {
             request.execute(usecase = { api.loadDrainageConfig(1) }, onSuccess = {
-                val tag = LogTag.get()
+                val tag = LogTag.tag()
                 if (AppConfig.get().isDebug()) {
                     LogUtils.d(tag, "引流配置:$it")
                 }
@@ -81,7 +81,7 @@ class DrainageNormalDialog(context: Context) :
     private fun startDrainage() {
         // Taps do nothing until the config request succeeds with a non-null result.
         drainageConfig?.apply {
-            launch {
+            launchInScope {
                 // Reports the tap as "id,1"; showing the dialog was reported as "id,0".
                 api.reportUserBehavior(9, "${drainageId},1")
                 // The type flags are checked independently, so one tap may run more than one
@@ -95,12 +95,12 @@ class DrainageNormalDialog(context: Context) :
                 if (isWeChatMiniProgram) {  // 微信小程序
                     // A null key returns from the coroutine before dismiss(), so the dialog stays
                     // open.
-                    miniProgramKey.let { WeChatSdk.launchMiniProgram(it ?: return@launch) }
+                    miniProgramKey.let { WeChatSdk.launchMiniProgram(it ?: return@launchInScope) }
                 }
                 if (isTikTalkMiniProgram) { //字节小程序
                     miniProgramKey.let {
                         // As above, a null key leaves the dialog open.
-                        DouyinMiniAppLauncher.openMiniApp(it ?: return@launch)
+                        DouyinMiniAppLauncher.openMiniApp(it ?: return@launchInScope)
                     }
                 }
                 dismiss()

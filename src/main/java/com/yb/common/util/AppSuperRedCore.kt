@@ -1,7 +1,7 @@
 package com.yb.common.util
 
 import androidx.fragment.app.FragmentActivity
-import com.yb.basic.ktx.launchInActivity
+import com.yb.basic.ktx.launchInScope
 import com.yb.common.R
 import com.yb.common.constant.SuperRedSceneEnum
 import com.yb.common.constant.VideoAdTypeEnum
@@ -34,7 +34,7 @@ object AppSuperRedCore {
         if (AppConfig.get().isDebug()) {
             LogUtils.d("AppSuperRedCore", "showSuperRed()>>>scene=$superRedScene, adKey=$scene, withdrawType=$withdrawType, flag=$flag")
         }
-        activity.launchInActivity {
+        activity.launchInScope {
             val watched = AppAdSdkProvider.get().watchSuperRedVideoAd(
                 activity = activity,
                 videoAdTypeEnum = VideoAdTypeEnum.SUPER_RED,
@@ -44,7 +44,7 @@ object AppSuperRedCore {
                 superRedOnAdError = { _, _ -> },
                 superRedOnAdClosed = {},
             )
-            if (!watched) return@launchInActivity
+            if (!watched) return@launchInScope
             AppServices.userManager().requestUserInfo()
             onComplete()
         }

@@ -2,7 +2,7 @@ package com.yb.mall.dialog
 
 import android.content.Context
 import com.yb.basic.base.BaseAppDialog
-import com.yb.basic.util.ResourceUtils
+import com.yb.basic.util.UiUtils
 import com.yb.common.interfaces.AppServices
 import com.yb.mall.R
 import com.yb.mall.databinding.DialogImproveLevelBinding
@@ -31,7 +31,7 @@ internal class ImproveLevelDialog(
         binding.tvRequiredLevel.text = getString(R.string.mall_store_improve_level_content, requiredLevel)
             .highlight(
                 requiredLevel.toString(),
-                ResourceUtils.getColor(com.yb.common.R.color.color_ea0000)
+                UiUtils.getColor(com.yb.common.R.color.color_ea0000)
             )
     }
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.yb.adx.core.AdSdkCore
 import com.yb.basic.base.BaseAppDialog
-import com.yb.basic.util.ResUtils
+import com.yb.basic.util.UiUtils
 import com.yb.mall.databinding.DialogInsufficientIngotBinding
 import com.zhang.lib.flow.countDown
 import com.zhang.lib.ktx.text.highlight
@@ -64,7 +64,7 @@ class InsufficientIngotDialog(
             stillNeedNum
         ).highlight(
             stillNeedNum.toString(),
-            ResUtils.getColor(com.yb.common.R.color.color_ea0000),
+            UiUtils.getColor(com.yb.common.R.color.color_ea0000),
         )
     }
 

@@ -10,7 +10,6 @@ import com.yb.basic.base.BaseAppDialog
 import com.yb.basic.base.BaseEvent
 import com.yb.basic.ktx.launchInScope
 import com.yb.basic.ktx.showAndPlay
-import com.yb.basic.ktx.startAnimation
 import com.yb.common.event.RewardVideoAdCompleteEvent
 import com.yb.common.event.RewardVideoAdShownEvent
 import com.yb.common.helper.AppConfigHelper
@@ -225,7 +224,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         remainingSeconds = AppConfigHelper.getInstance().getOnlineCountdownSeconds()
         startTimer()
 
-        binding.ivFingerAnim.startAnimation()
+        binding.ivFingerAnim.showAndPlay()
     }
 
     private fun onRewardComplete() {

@@ -2,7 +2,7 @@ package com.yb.piggy.dialog
 
 import android.content.Context
 import com.yb.basic.base.BaseAppDialog
-import com.yb.basic.ktx.launchCoroutine
+import com.yb.basic.ktx.launchInScope
 import com.yb.piggy.R
 import com.yb.piggy.databinding.DialogPiggyWithdrawConfirmBinding
 import com.yb.piggy.viewmodel.PiggyBankViewModel
@@ -26,7 +26,7 @@ class PiggyWithdrawConfirmDialog(context: Context, private val viewModel: PiggyB
         binding.run {
             ivClose.onClick { dismiss() }
             tvOperationNow.onClick {
-                this@PiggyWithdrawConfirmDialog.launchCoroutine {
+                this@PiggyWithdrawConfirmDialog.launchInScope {
                     // The button stays disabled while launchPiggyWithdraw suspends, blocking
                     // repeat taps.
                     it.isEnabled = false

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import bundle.BundleArgs
 import coil.load
 import com.yb.basic.base.BaseAppActivity
-import com.yb.basic.ktx.startAnim
+import com.yb.basic.ktx.showAndPlay
 import com.yb.common.R as CommonR
 import com.yb.common.interfaces.AppServices
 import com.yb.common.util.SoundPlayerUtil
@@ -194,7 +194,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
             // loaded.
             tvOperation.addOnSingleClickListener(2000) {
                 viewModel.joinTreasure(activity, treasure ?: return@addOnSingleClickListener) {
-                    ivJoinAnim.startAnim()
+                    ivJoinAnim.showAndPlay()
                 }
             }
         }

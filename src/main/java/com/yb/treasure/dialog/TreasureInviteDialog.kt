@@ -13,7 +13,6 @@ import androidx.core.net.toUri
 import com.yb.basic.R
 import com.yb.basic.base.BaseAppDialog
 import com.yb.basic.ktx.toast
-import com.yb.basic.ktx.toastError
 import com.yb.basic.util.FileNameUtil
 import com.yb.basic.util.ImageUtil
 import com.yb.common.helper.ConfigHelper
@@ -108,7 +107,7 @@ class TreasureInviteDialog(context: Context) :
             requireBinding().groupChose.visibility = View.GONE
         } catch (e: Exception) {
             e.printStackTrace()
-            toastError("保存失败")
+            toast("保存失败")
         }
     }
 

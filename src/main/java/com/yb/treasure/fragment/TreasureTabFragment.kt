@@ -143,10 +143,10 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             while (true) {
                 // The delay is recomputed on every pass, so each wake-up is measured from the
                 // current time.
-                val delayOfMillis = DateUtil.millisToNextDay()
+                val delayOfMillis = DateUtil.getMillisUntilNextDay()
                 val tag = this@TreasureTabFragment.javaClass.simpleName
                 if (AppConfig.get().isDebug()) {
-                    val time = DateUtil.splitTime(delayOfMillis)
+                    val time = DateUtil.splitDuration(delayOfMillis)
                     val timeText = ResUtil.getString(
                         com.yb.basic.R.string.common_timer_format_long,
                         time.first,

@@ -7,7 +7,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.yb.basic.R.drawable
 import com.yb.basic.base.BaseAppView
-import com.yb.basic.util.UiUtils
+import com.yb.basic.util.ResUtil
 import com.yb.treasure.R
 import com.yb.treasure.bean.SnatchWinInfoVo
 import com.yb.treasure.databinding.ViewTreasureWinnerBinding
@@ -38,7 +38,7 @@ class TreasureWinnerView @JvmOverloads constructor(
             builder.listener(WinnerAvatarListener(ivHeadAvatar, ivHeadAvatar))
             imageLoader.enqueue(builder.build())
             tvName.text = vo.winNickName
-            tvTicketCode.text = UiUtils.getString(R.string.treasure_detail_winner_ticket, vo.winNumber)
+            tvTicketCode.text = ResUtil.getString(R.string.treasure_detail_winner_ticket, vo.winNumber)
         }
     }
 

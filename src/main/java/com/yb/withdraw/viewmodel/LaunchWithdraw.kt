@@ -86,14 +86,14 @@ internal class LaunchWithdraw(
             .show()
         // 展示提现奖励结果
         val userInfo = AppServices.instance.userInfo
-        val time2 = DateUtil.currentTime(HttpServerTimeUtil).run {
+        val time2 = DateUtil.getTimeMillis(HttpServerTimeUtil).run {
             TimeFormatter.format(this)
         }
         RewardResultFactory.create().show(
             activity,
             userInfo.nickname,
             userInfo.headAvatar ?: "",
-            TimeFormatter.format(DateUtil.currentTime(HttpServerTimeUtil)),
+            TimeFormatter.format(DateUtil.getTimeMillis(HttpServerTimeUtil)),
             payMoney,
         )
     }
