@@ -115,49 +115,48 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** 今日答题数 */
-    inner class AnswerNumCondition : Condition<WithdrawTapVo> {
+    /** 数量达到档位要求：档位未设该要求时直接通过，未达到时提示当前进度 */
+    open inner class CountCondition(
+        private val isRequired: (WithdrawTapVo) -> Boolean,
+        private val required: (WithdrawTapVo) -> Int,
+        private val current: () -> Int,
+        @StringRes private val title: Int,
+        @StringRes private val progress: Int,
+        @StringRes private val operation: Int,
+        private val videoAd: Boolean = false,
+    ) : Condition<WithdrawTapVo> {
         override suspend fun execute(activity: FragmentActivity, value: WithdrawTapVo): Boolean =
-            !value.hasAnswerNumCondition || todayAnswerNum() >= value.requireTodayAnswerNum
+            !isRequired(value) || current() >= required(value)
 
         override suspend fun onBlocked(activity: FragmentActivity, value: WithdrawTapVo) {
-            val progress = getString(R.string.launch_withdraw_tip_progress_answer, todayAnswerNum(), value.requireTodayAnswerNum)
-            showTip(activity, R.string.launch_withdraw_tip_title_answer, progress, R.string.launch_withdraw_tip_operation_answer)
+            showTip(activity, title, getString(progress, current(), required(value)), operation, videoAd)
         }
     }
+
+    /** 今日答题数 */
+    inner class AnswerNumCondition : CountCondition(
+        { it.hasAnswerNumCondition }, { it.requireTodayAnswerNum }, ::todayAnswerNum,
+        R.string.launch_withdraw_tip_title_answer, R.string.launch_withdraw_tip_progress_answer, R.string.launch_withdraw_tip_operation_answer
+    )
 
     /** 今日观看视频数 */
-    inner class VideoAdNumCondition : Condition<WithdrawTapVo> {
-        override suspend fun execute(activity: FragmentActivity, value: WithdrawTapVo): Boolean =
-            !value.hasVideoAdNumCondition || todayVideoNum() >= value.requireTodayVideoNum
-
-        override suspend fun onBlocked(activity: FragmentActivity, value: WithdrawTapVo) {
-            val progress = getString(R.string.launch_withdraw_tip_progress_video_ad, todayVideoNum(), value.requireTodayVideoNum)
-            showTip(activity, R.string.launch_withdraw_tip_title_task, progress, R.string.launch_withdraw_tip_operation_video_ad, videoAd = true)
-        }
-    }
+    inner class VideoAdNumCondition : CountCondition(
+        { it.hasVideoAdNumCondition }, { it.requireTodayVideoNum }, ::todayVideoNum,
+        R.string.launch_withdraw_tip_title_task, R.string.launch_withdraw_tip_progress_video_ad, R.string.launch_withdraw_tip_operation_video_ad,
+        videoAd = true
+    )
 
     /** 累计领取超级红包数 */
-    inner class SuperRedCondition : Condition<WithdrawTapVo> {
-        override suspend fun execute(activity: FragmentActivity, value: WithdrawTapVo): Boolean =
-            !value.hasSuperRedNumCondition || superRedNum() >= value.requireSuperRedNum
-
-        override suspend fun onBlocked(activity: FragmentActivity, value: WithdrawTapVo) {
-            val progress = getString(R.string.launch_withdraw_tip_progress_super_red, superRedNum(), value.requireSuperRedNum)
-            showTip(activity, R.string.launch_withdraw_tip_title_task, progress, R.string.launch_withdraw_tip_operation_super_red)
-        }
-    }
+    inner class SuperRedCondition : CountCondition(
+        { it.hasSuperRedNumCondition }, { it.requireSuperRedNum }, ::superRedNum,
+        R.string.launch_withdraw_tip_title_task, R.string.launch_withdraw_tip_progress_super_red, R.string.launch_withdraw_tip_operation_super_red
+    )
 
     /** 用户等级 */
-    inner class LevelCondition : Condition<WithdrawTapVo> {
-        override suspend fun execute(activity: FragmentActivity, value: WithdrawTapVo): Boolean =
-            !value.hasLevelCondition || userLevel() >= value.requireLevelNum
-
-        override suspend fun onBlocked(activity: FragmentActivity, value: WithdrawTapVo) {
-            val progress = getString(R.string.launch_withdraw_tip_progress_level, userLevel(), value.requireLevelNum)
-            showTip(activity, R.string.launch_withdraw_tip_title_level, progress, R.string.launch_withdraw_tip_operation_level)
-        }
-    }
+    inner class LevelCondition : CountCondition(
+        { it.hasLevelCondition }, { it.requireLevelNum }, ::userLevel,
+        R.string.launch_withdraw_tip_title_level, R.string.launch_withdraw_tip_progress_level, R.string.launch_withdraw_tip_operation_level
+    )
 
     /** 提现档位不设分享要求 */
     inner class ShareCondition : Condition<WithdrawTapVo> {
