@@ -116,12 +116,7 @@ class ConsoleTest {
         val binding = console.binding
         fun <T : Dialog> opens(button: TextView, type: Class<T>): T {
             button.performClick()
-            var dialog: T? = null
-            RewardTestSupport.awaitRunning {
-                dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { it.isShowing }
-                dialog != null
-            }
-            return dialog!!
+            return awaitDialog(type)
         }
 
         val welfare = opens(binding.btnNewbieWelfare, NewbieWelfareDialog::class.java)

@@ -31,10 +31,12 @@ object RewardTestSupport {
     fun Server.appUser(): User = state.users.byToken(UserRepository.getUserInfo().token)!!
 
     /** Waits for a shown dialog of type [T] (the newest). */
-    inline fun <reified T : Dialog> awaitDialog(): T {
+    inline fun <reified T : Dialog> awaitDialog(): T = awaitDialog(T::class.java)
+
+    fun <T : Dialog> awaitDialog(type: Class<T>): T {
         var dialog: T? = null
         TestSupport.waitUntil {
-            dialog = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
+            dialog = ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { it.isShowing }
             dialog != null
         }
         return dialog!!
