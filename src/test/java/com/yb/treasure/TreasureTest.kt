@@ -2,10 +2,17 @@ package com.yb.treasure
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.prinotro.fkdtx.TestSupport
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
@@ -225,9 +232,13 @@ class TreasureTest {
 
         dialog.findViewById<View>(R.id.tvOperationInvite)!!.performClick()
         val invite = ShadowDialog.getLatestDialog() as TreasureInviteDialog
+        val link = "${server.baseUrl}/h5/invite?inviteUserId=${user.exclusiveInviteCode}"
+        val qr = (invite.findViewById<ImageView>(R.id.ivQrCode)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text)
         invite.findViewById<View>(R.id.ivCopyLink)!!.performClick()
         val clipboard = invite.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("${server.baseUrl}/h5/invite?inviteUserId=${user.exclusiveInviteCode}", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         TestSupport.waitUntil { true }
         invite.findViewById<View>(R.id.ivWeChat)!!.performClick()

@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.yb.basic.base.appContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,13 +66,8 @@ object ImageUtil {
 
     /** A black-on-white QR code of [content], [size] pixels square with a 4-module margin. */
     fun createQrCode(content: String, size: Int): Bitmap {
-        val qr = QrCode.encode(content)
-        val total = qr.size + 8
-        val pixels = IntArray(size * size) { i ->
-            val x = (i % size) * total / size - 4
-            val y = (i / size) * total / size - 4
-            if (x in 0 until qr.size && y in 0 until qr.size && qr.isDark(x, y)) Color.BLACK else Color.WHITE
-        }
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size)
+        val pixels = IntArray(size * size) { i -> if (matrix[i % size, i / size]) Color.BLACK else Color.WHITE }
         return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
     }
 
