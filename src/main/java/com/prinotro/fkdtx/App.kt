@@ -10,6 +10,8 @@ import com.prinotro.fkdtx.impl.WeChatBinderImpl
 import com.prinotro.fkdtx.popup.WithdrawNotificationPopup
 import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.util.AdSdkUtil
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yb.basic.base.BaseAppDialog
 import com.yb.basic.base.BaseApplication
 import com.yb.basic.util.ServiceProvider
@@ -57,6 +59,7 @@ class App : BaseApplication() {
         RewardResultFactory.init { activity, nickname, avatar, time, amount ->
             WithdrawNotificationPopup(activity, nickname, avatar, time, amount).show(activity.window.decorView)
         }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         // 前台时长：进入前台记下服务器时间，退到后台时上报
         AppStatusManager.getInstance().addAppStatusListener(object : AppStatusManager.AppStatusListener {
             override fun onForeground(millis: Long) = AppConstant.markForeground(HttpServerTimeUtil.serverTimeMillis())

@@ -40,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import router.GoodsDetailRouter
+import server.Mall
+import server.MallGoods
 import server.Server
 import server.User
 import unnamed.GlobalCore
@@ -55,12 +57,16 @@ class MallTest {
         startHttp()
         synchronized(server.state) { serverUser().goodsNewWelfareFlag = 0 }
         runBlocking { UserRepository.requestUserInfo() }
+        val first = server.state.mall.data.categories.first()
+        addGoods(18 - server.state.mall.data.goods.count { it.goodsCategoryId == first.categoryId }, first.categoryId, "同类好物")
         val mall = openMallTab()
         val categories = mall.view!!.findViewById<RecyclerView>(R.id.rvCategory)!!
         TestSupport.waitUntil { categories.adapter!!.itemCount == server.state.mall.data.categories.size }
-        val first = server.state.mall.data.categories.first()
         val list = commodityList(mall)
-        TestSupport.waitUntil { list.binding.rvContent.adapter!!.itemCount == server.state.mall.data.goods.count { it.goodsCategoryId == first.categoryId } }
+        // 16 a page: the other 2 come when the list loads more
+        TestSupport.waitUntil { list.binding.rvContent.adapter!!.itemCount == 16 }
+        list.binding.srlRefresh.autoLoadMore()
+        TestSupport.waitUntil { list.binding.rvContent.adapter!!.itemCount == 18 }
         assertEquals(first.categoryName, list.binding.tvCategoryName.text)
 
         val newbie = shownDialog<MallStoreNewbieDialog>()
@@ -180,9 +186,13 @@ class MallTest {
         val hot = search.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
         TestSupport.waitUntil { (hot.fragments.first().view?.findViewById<RecyclerView>(R.id.rvContent)?.adapter?.itemCount ?: 0) == server.state.mall.data.hotWords.size }
 
+        addGoods(17, server.state.mall.data.categories.last().categoryId, "蓝牙耳机")
         submit(search, "耳机")
         TestSupport.waitUntil { hot.fragments.firstOrNull() is SearchResultFragment }
-        val results = (hot.fragments.first() as SearchResultFragment).view!!.findViewById<RecyclerView>(R.id.rvContent)!!
+        val result = hot.fragments.first() as SearchResultFragment
+        val results = result.view!!.findViewById<RecyclerView>(R.id.rvContent)!!
+        TestSupport.waitUntil { results.adapter!!.itemCount == 16 }
+        result.binding.srlRefresh.autoLoadMore()
         TestSupport.waitUntil { results.adapter!!.itemCount == server.state.mall.data.goods.count { "耳机" in it.goodsName } }
 
         submit(search, "没有这个商品")
@@ -204,6 +214,19 @@ class MallTest {
         assertEquals(videos + 1, server.state.reports.videos.count { it.type == VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO.type })
         val sentNow = server.state.feedbacks.drop(sent).single()
         assertEquals(2 to "想要一台咖啡机", sentNow.type to sentNow.content)
+    }
+
+    /** [count] more goods named [name] 1, 2, ... in the category [categoryId], with pictures. */
+    private fun addGoods(count: Int, categoryId: Int, name: String) = synchronized(server.state) {
+        val mall = server.state.mall
+        repeat(count) {
+            val goods = MallGoods(goodsId = 1000 + mall.data.goods.size, goodsName = "$name${it + 1}", goodsCategoryId = categoryId)
+            @Suppress("UNCHECKED_CAST")
+            (mall.data.goods as MutableList<MallGoods>) += goods
+            val model = mall.data.goods.first().goodsId
+            mall.pictures["g${goods.goodsId}"] = mall.pictures.getValue("g$model")
+            for (n in 1..Mall.DETAIL_PICTURES) mall.pictures["g${goods.goodsId}-$n"] = mall.pictures.getValue("g$model-$n")
+        }
     }
 
     private fun submit(search: SearchCommodityActivity, word: String) {

@@ -14,6 +14,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.prinotro.fkdtx.TestSupport
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.yb.basic.util.DataStoreUtil
@@ -209,7 +210,8 @@ class TreasureTest {
         val state = server.state
         val user = user()
         synchronized(state) {
-            listOf(5, 0).forEachIndexed { i, videos ->
+            // 10 a page: the last 2 of 12 come when the list loads more
+            (listOf(5, 0) + List(10) { 0 }).forEachIndexed { i, videos ->
                 state.users.create("treasure-friend-$i", state.now(), state.today()).apply {
                     inviterId = user.accountId
                     totalVideoNum = videos
@@ -226,7 +228,11 @@ class TreasureTest {
         friendList.performClick()
         val friends = ShadowDialog.getLatestDialog() as TreasureInvitedFriendListDialog
         val rows = friends.findViewById<RecyclerView>(R.id.rvContent)!!
-        TestSupport.waitUntil { rows.childCount == 2 }
+        TestSupport.waitUntil { rows.adapter!!.itemCount == 10 }
+        friends.findViewById<SmartRefreshLayout>(R.id.srlRefresh)!!.autoLoadMore()
+        TestSupport.waitUntil { rows.adapter!!.itemCount == 12 }
+        rows.scrollToPosition(0)
+        TestSupport.waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("已激活", "激活中"), (0..1).map { rows.getChildAt(it).view<TextView>(R.id.tvState).text.toString() })
         friends.dismiss()
 

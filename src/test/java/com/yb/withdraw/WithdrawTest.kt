@@ -13,7 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +20,7 @@ import com.prinotro.fkdtx.TestSupport
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
 import com.prinotro.fkdtx.wxapi.WXEntryActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.yb.common.constant.WithdrawTypeEnum
@@ -32,7 +32,6 @@ import com.yb.withdraw.activity.WithdrawRecordListActivity
 import com.yb.withdraw.dialog.WithdrawConditionTipDialog
 import com.yb.withdraw.dialog.WithdrawResultDialog
 import com.yb.withdraw.fragment.WithdrawTabFragment
-import com.yb.withdraw.viewmodel.WithdrawViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -122,7 +121,7 @@ class WithdrawTest {
         val list = TestSupport.nextActivity(main, WithdrawRecordListActivity::class.java).get()
         val rows = list.requireViewById<RecyclerView>(R.id.rvContent)
         TestSupport.waitUntil { rows.adapter?.itemCount == 10 }
-        ViewModelProvider(list)[WithdrawViewModel::class.java].loadMore()
+        list.requireViewById<SmartRefreshLayout>(R.id.srlRefresh).autoLoadMore()
         TestSupport.waitUntil { rows.adapter?.itemCount == 12 }
         rows.scrollToPosition(11)
         TestSupport.waitUntil { rows.findViewHolderForAdapterPosition(11) != null }
