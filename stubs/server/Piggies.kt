@@ -67,7 +67,7 @@ class Piggies {
         val tomorrow = when {
             withdrawn -> minOf(pot, file.dailyWithdrawLimit)
             due -> piggy.reserved
-            else -> pot - todayCents(piggy)
+            else -> minOf(pot - todayCents(piggy), file.dailyWithdrawLimit)
         }
         val flag = when {
             withdrawn -> 0
@@ -81,7 +81,8 @@ class Piggies {
             requirePiggyVideoNum = file.requireVideoNum,
             piggyVideoNum = videoNum,
             curVideoSchedule = minOf(100, videoNum * 100 / file.requireVideoNum.coerceAtLeast(1)),
-            piggyPreReceiveAmount = pot,
+            // what today and tomorrow pay before a withdrawal: the app shows today's part as this less tomorrow's
+            piggyPreReceiveAmount = if (withdrawn || due) pot else todayCents(piggy) + tomorrow,
             piggyMorReceiveAmount = tomorrow,
             piggyWithdrawFlag = flag,
             dailyPiggyWithdrawLimitFlag = if (withdrawn) 1 else 0,

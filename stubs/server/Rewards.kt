@@ -56,7 +56,7 @@ object Rewards {
         return RewardItem(key, name(key), num, numBefore)
     }
 
-    fun vo(user: User, items: List<RewardItem>, remark: String? = null, drainagePopFlag: Int = 0, specialPopFlag: Int = 0) = RewardVo(
+    fun vo(user: User, items: List<RewardItem>, remark: String? = null, triggerLimitRemitFlag: Int = 0, drainagePopFlag: Int = 0, specialPopFlag: Int = 0) = RewardVo(
         gold = user.gold,
         redPacket = user.redPacket,
         ingot = user.ingot,
@@ -68,6 +68,7 @@ object Rewards {
         userLevel = user.userLevel,
         totalRightAnswer = user.totalRightAnswer,
         dailyFreeTickets = user.dailyFreeTickets,
+        triggerLimitRemitFlag = triggerLimitRemitFlag,
         drainagePopFlag = drainagePopFlag,
         specialPopFlag = specialPopFlag,
     )

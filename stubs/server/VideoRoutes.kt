@@ -36,9 +36,12 @@ object VideoRoutes : Routes {
             user.todayVideoByType[type] = watchedOfType + 1
             if (type == MallRoutes.NEWBIE_VIDEO_TYPE) user.goodsNewWelfareFlag = 1
             call.state.reports.videos += VideoRecord(user.accountId, call.state.now(), type, ecpmText, remark, clickAd, items)
+            val limitRemitBefore = user.limitRemitFlag
             val reply = hooks.fold(remark) { text, hook -> hook.after(call, user, text) }
             Rewards.vo(
                 user, items, reply,
+                // 1 when this video (a forced-video right answer) opened the limited-time withdraw
+                triggerLimitRemitFlag = if (limitRemitBefore == 0 && user.limitRemitFlag == 1) 1 else 0,
                 drainagePopFlag = DrainageRoutes.popFlag(call.state, user, DrainageRoutes.NORMAL),
                 specialPopFlag = DrainageRoutes.popFlag(call.state, user, DrainageRoutes.LIMITED_WITHDRAW),
             )

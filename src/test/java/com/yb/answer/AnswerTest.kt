@@ -22,6 +22,8 @@ import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.dialog.CongratulationRewardDialog
 import com.yb.common.http.core.HttpManager
+import com.yb.withdraw.repository.WithdrawRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,8 +80,11 @@ class AnswerTest {
 
     @Test
     fun wrongOptionIsMarkedAndANewQuestionComesWithoutPay() {
+        // as at a fresh start, no withdraw config is loaded yet: the tab's withdraw tips come with its data
+        @Suppress("UNCHECKED_CAST")
+        (WithdrawRepository::class.java.getDeclaredField("config").apply { isAccessible = true }.get(null) as MutableStateFlow<Any?>).value = null
         val b = start(rightAnswers = 1).binding
-        TestSupport.waitUntil { b.tvQuestion.text.isNotEmpty() }
+        TestSupport.waitUntil { b.tvQuestion.text.isNotEmpty() && b.groupBalanceMoneyTip.isVisible && b.groupBalanceCoinTip.isVisible }
         val question = currentQuestion()!!
         val wrong = if (question.right == 1) b.optionSecond else b.optionFirst
         wrong.performClick()
@@ -91,22 +96,25 @@ class AnswerTest {
 
     @Test
     fun forcedVideoQuestionPaysOnlyThroughItsVideo() {
-        val b = start(rightAnswers = 4).binding
+        val b = start(rightAnswers = 39).binding
         TestSupport.waitUntil { b.tvQuestion.text.isNotEmpty() }
         val question = currentQuestion()!!
         val right = if (question.right == 1) b.optionFirst else b.optionSecond
         assertEquals(OptionStatus.FORCE_AD, right.status)
         val refused = runBlocking { HttpManager.create(HttpApiAnswer::class.java).answer(question.rightOption) }
         assertEquals("本题需观看视频后领取奖励", refused.msg)
-        assertEquals(4, appUser().totalRightAnswer)
+        assertEquals(39, appUser().totalRightAnswer)
 
         val videos = server.state.reports.videos.size
         right.performClick()
-        awaitDialog<CongratulationRewardDialog>()
+        val reward = awaitDialog<CongratulationRewardDialog>()
         val video = server.state.reports.videos.drop(videos).single()
         assertEquals(VideoAdTypeEnum.ANSWER_FORCE_VIDEO.type, video.type)
         assertEquals(question.rightOption, video.remark)
-        assertEquals(5, appUser().totalRightAnswer)
+        assertEquals(40, appUser().totalRightAnswer)
+        reward.binding.tvDirectReceive.performClick()
+        // the fortieth right answer opened the limited-time withdraw: its super red plays
+        awaitRunning { server.state.reports.videos.any { it.type == VideoAdTypeEnum.SUPER_RED.type && it.remark == "2,1" } }
     }
 
     @Test

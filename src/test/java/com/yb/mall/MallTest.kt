@@ -214,6 +214,9 @@ class MallTest {
         assertEquals(videos + 1, server.state.reports.videos.count { it.type == VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO.type })
         val sentNow = server.state.feedbacks.drop(sent).single()
         assertEquals(2 to "想要一台咖啡机", sentNow.type to sentNow.content)
+
+        search.binding.ivBack.performClick()
+        assertTrue(search.isFinishing)
     }
 
     /** [count] more goods named [name] 1, 2, ... in the category [categoryId], with pictures. */

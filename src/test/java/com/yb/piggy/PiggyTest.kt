@@ -79,7 +79,11 @@ class PiggyTest {
 
     @Test
     fun withdrawTodayThenTheKeptBackPartTheNextDayAfterItsVideo() {
-        val entrance = startWithNewPot(videos = 3) { isBindingWechatAccount = 1 }.binding.piggyEntrance
+        val entrance = startWithNewPot(videos = 3) {
+            isBindingWechatAccount = 1
+            // 5.12元: 2元 today, 2元 (the daily limit) kept back for tomorrow
+            server.state.piggies.of(this).diamonds = 512_000
+        }.binding.piggyEntrance
         FakeWeChat.install()
         val records = { server.state.withdraws.of(appUser()).filter { it.withdrawType == WithdrawTypeEnum.PIGGY_BANK.type } }
         val before = records().size
@@ -89,14 +93,14 @@ class PiggyTest {
         dialog.binding.ivPrimaryOperation.performClick()
         val confirm = awaitDialog<PiggyWithdrawConfirmDialog>()
         assertEquals("2元", confirm.binding.tvTodayAmount.text.toString())
-        assertEquals("0.5元", confirm.binding.tvTomorrowAmount.text.toString())
+        assertEquals("2元", confirm.binding.tvTomorrowAmount.text.toString())
         confirm.binding.tvOperationNow.performClick()
         FakeWeChat.confirm(server, FakeWeChat.awaitTransferRequest())
         TestSupport.waitUntil { !confirm.isShowing }
         assertEquals(200, records().drop(before).single().amount)
-        // the reloaded detail: today's part is taken, the rest waits for tomorrow
+        // the reloaded detail: today's part is taken, the next day's waits for tomorrow
         TestSupport.waitUntil { dialog.binding.groupTomorrowOperation.isVisible }
-        assertEquals("0.5元", dialog.binding.tvTomorrowAmount.text.toString())
+        assertEquals("2元", dialog.binding.tvTomorrowAmount.text.toString())
         dialog.dismiss()
 
         val now = server.state.now()
@@ -107,12 +111,12 @@ class PiggyTest {
             awaitDialog<PiggyPrimaryDialog>()
             runFor(1000)
             val tomorrow = awaitDialog<PiggyTomorrowWithdrawDialog>()
-            assertEquals("0.5元", tomorrow.binding.tvAmount.text.toString())
+            assertEquals("2元", tomorrow.binding.tvAmount.text.toString())
             tomorrow.binding.tvOperation.performClick()
             FakeWeChat.confirm(server, FakeWeChat.awaitTransferRequest())
             TestSupport.waitUntil { !tomorrow.isShowing }
-            assertEquals(listOf(200, 50), records().drop(before).map { it.amount })
-            assertEquals(0, pot().diamonds)
+            assertEquals(listOf(200, 200), records().drop(before).map { it.amount })
+            assertEquals(112_000, pot().diamonds)
         } finally {
             server.state.clock = System::currentTimeMillis
         }

@@ -2,6 +2,7 @@ package com.yb.treasure
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -168,6 +169,29 @@ class TreasureTest {
         val record = server.state.withdraws.of(user).single { it.businessId == issue.issueId.toString() }
         assertEquals(issue.goods.cashCents, record.amount)
         assertTrue(issue.withdrawn)
+    }
+
+    @Test
+    fun issueDrawnByTheLastTicketWhileShownStopsItsCountdown() {
+        openTab()
+        val state = server.state
+        val issue = state.treasures.current(state.treasures.config.goods[2])!!
+        synchronized(state) {
+            val rival = state.users.create("treasure-rival", state.now(), state.today())
+            repeat(issue.goods.requireSnatchTickets - 1) { state.treasures.join(rival, issue.issueId, Treasures.WAY_FREE_TICKET, state.now()) }
+            user().dailyFreeTickets = 1
+            // its result stays untold, so no later test's tab shows it
+            issue.notified += user().accountId
+        }
+        runBlocking { UserRepository.requestUserInfo() }
+        val detail = Robolectric.buildActivity(TreasureDetailActivity::class.java, Intent().putExtra(Long::class.java.name, issue.issueId)).setup().get()
+        val operation = detail.findViewById<TextView>(R.id.tvOperation)!!
+        val timer = detail.findViewById<TextView>(R.id.tvTimer)!!
+        TestSupport.waitUntil { operation.isEnabled && timer.text.isNotEmpty() }
+        operation.performClick()
+        TestSupport.waitUntil { issue.drawn && operation.text == "本期已开奖" }
+        tick()
+        assertEquals("距开奖：0天00:00:00", timer.text.toString())
     }
 
     @Test

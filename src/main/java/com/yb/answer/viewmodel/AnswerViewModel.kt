@@ -18,6 +18,7 @@ import com.yb.common.http.request.execute
 import com.yb.common.http.request.lazyHttpRequest
 import com.yb.common.interfaces.AppServices
 import com.yb.common.interfaces.RewardAnimProvider
+import com.yb.common.interfaces.RewardProgressProvider
 import com.yb.common.util.AppRouter
 import com.yb.common.util.AppSuperRedCore
 import com.yb.common.viewmodel.BaseAppViewModel
@@ -43,6 +44,8 @@ class AnswerViewModel(app: Application) : BaseAppViewModel(app) {
 
     fun loadQuestion() {
         viewModelScope.launch { AnswerRepository.loadQuestionInfo() }
+        // the tab's money and coin withdraw tips show from the withdraw config
+        viewModelScope.launch { RewardProgressProvider.get().loadWithdrawConfig() }
     }
 
     fun loadCashTasks() {

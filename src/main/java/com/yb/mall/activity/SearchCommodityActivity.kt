@@ -40,6 +40,7 @@ class SearchCommodityActivity : BaseAppActivity<ActivitySearchCommodityBinding>(
             true
         }
         binding.tvSearch.clickDebounce { search() }
+        binding.ivBack.clickDebounce { finish() }
 
         lifecycleScope.launch {
             viewModel.hotKeys.collect {

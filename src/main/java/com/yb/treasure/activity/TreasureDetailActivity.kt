@@ -126,8 +126,10 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
 
             winnerView.setWinnerInfo(treasure.snatchWinInfoVo)
 
-            // A drawn issue shows an all-zero timer and starts no countdown.
+            // A drawn issue shows an all-zero timer and starts no countdown; one started while it
+            // was open stops, so it does not overwrite the zeros.
             if (treasure.isDrawn) {
+                timerJob?.cancel()
                 tvTimer.text = getString(R.string.treasure_detail_timer, 0, 0, 0, 0)
             } else {
                 treasure.leftEndMilliseconds.asTicker().let { ticker ->
