@@ -13,6 +13,7 @@ import com.prinotro.fkdtx.fragment.MineTabFragment
 import com.prinotro.fkdtx.repository.UserRepository
 import com.umeng.analytics.MobclickAgent
 import com.yb.basic.base.postEvent
+import com.yb.basic.constant.setNoOperationAdOn
 import com.yb.basic.event.DownloadFileEvent
 import com.yb.common.R
 import com.yb.common.constant.NavigationTabEnum
@@ -101,12 +102,18 @@ class MainShellTest {
     @Test
     fun midnightRefreshReloadsTheUser() {
         val server = TestSupport.startServer()
-        startMain()
-        val token = UserRepository.getUserInfo().token
-        synchronized(server.state) { server.state.users.byToken(token)!!.gold += 123 }
-        val gold = server.state.users.byToken(token)!!.gold
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofDays(1))
-        TestSupport.waitUntil { UserRepository.getUserInfo().gold == gold }
+        // a day without input would otherwise queue thousands of no-operation interstitials before the refresh
+        setNoOperationAdOn(false)
+        try {
+            startMain()
+            val token = UserRepository.getUserInfo().token
+            synchronized(server.state) { server.state.users.byToken(token)!!.gold += 123 }
+            val gold = server.state.users.byToken(token)!!.gold
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofDays(1))
+            TestSupport.waitUntil { UserRepository.getUserInfo().gold == gold }
+        } finally {
+            setNoOperationAdOn(true)
+        }
     }
 
     @Test
