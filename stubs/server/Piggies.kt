@@ -64,15 +64,16 @@ class Piggies {
         val pot = potCents(piggy)
         val withdrawn = hasWithdrawnToday(piggy, today)
         val due = isTomorrowDue(piggy, today)
+        val todayPart = todayCents(piggy)
         val tomorrow = when {
             withdrawn -> minOf(pot, file.dailyWithdrawLimit)
             due -> piggy.reserved
-            else -> minOf(pot - todayCents(piggy), file.dailyWithdrawLimit)
+            else -> minOf(pot - todayPart, file.dailyWithdrawLimit)
         }
         val flag = when {
             withdrawn -> 0
             due -> 2
-            videoNum >= file.requireVideoNum && todayCents(piggy) > 0 -> 1
+            videoNum >= file.requireVideoNum && todayPart > 0 -> 1
             else -> 0
         }
         user.piggyBankRed = if (flag != 0) 1 else 0
@@ -82,7 +83,7 @@ class Piggies {
             piggyVideoNum = videoNum,
             curVideoSchedule = minOf(100, videoNum * 100 / file.requireVideoNum.coerceAtLeast(1)),
             // what today and tomorrow pay before a withdrawal: the app shows today's part as this less tomorrow's
-            piggyPreReceiveAmount = if (withdrawn || due) pot else todayCents(piggy) + tomorrow,
+            piggyPreReceiveAmount = if (withdrawn || due) pot else todayPart + tomorrow,
             piggyMorReceiveAmount = tomorrow,
             piggyWithdrawFlag = flag,
             dailyPiggyWithdrawLimitFlag = if (withdrawn) 1 else 0,

@@ -222,11 +222,11 @@ class MallTest {
     /** [count] more goods named [name] 1, 2, ... in the category [categoryId], with pictures. */
     private fun addGoods(count: Int, categoryId: Int, name: String) = synchronized(server.state) {
         val mall = server.state.mall
+        val model = mall.data.goods.first().goodsId
         repeat(count) {
             val goods = MallGoods(goodsId = 1000 + mall.data.goods.size, goodsName = "$name${it + 1}", goodsCategoryId = categoryId)
             @Suppress("UNCHECKED_CAST")
             (mall.data.goods as MutableList<MallGoods>) += goods
-            val model = mall.data.goods.first().goodsId
             mall.pictures["g${goods.goodsId}"] = mall.pictures.getValue("g$model")
             for (n in 1..Mall.DETAIL_PICTURES) mall.pictures["g${goods.goodsId}-$n"] = mall.pictures.getValue("g$model-$n")
         }

@@ -15,9 +15,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.prinotro.fkdtx.TestSupport
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yb.basic.util.DataStoreUtil
 import com.yb.common.dialog.CommonRuleDialog
 import com.yb.withdraw.FakeWeChat
