@@ -172,7 +172,8 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
 
     fun removePicture(path: String) {
         pictureList.update {
-            it.apply { remove(path) }
+            // a new list, as when adding, so collectors see the removal
+            it.toMutableList().apply { remove(path) }
         }
     }
 

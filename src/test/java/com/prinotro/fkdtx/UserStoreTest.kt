@@ -1,5 +1,6 @@
 package com.prinotro.fkdtx
 
+import android.content.Intent
 import com.prinotro.fkdtx.activity.LauncherActivity
 import com.prinotro.fkdtx.activity.MainActivity
 import com.prinotro.fkdtx.repository.UserRepository
@@ -84,9 +85,17 @@ class UserStoreTest {
         runBlocking { UserRepository.accountLogout(main) }
         assertNull(UserRepository.getStoredUserInfo())
         assertEquals(1, server.state.users.byDevice("test-device")!!.isLogout)
-        assertEquals(LauncherActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(LauncherActivity::class.java.name, started.component!!.className)
+        // a new task that clears the old one: no screen of the logged-out user stays behind
+        val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(newClearedTask, started.flags and newClearedTask)
         val again = runBlocking { UserRepository.register()!! }
         assertEquals(user.accountId, again.accountId)
         assertNotEquals(user.token, again.token)
+
+        runBlocking { UserRepository.accountCancellation(main) }
+        assertNull(UserRepository.getStoredUserInfo())
+        assertEquals(newClearedTask, shadowOf(main).nextStartedActivity.flags and newClearedTask)
     }
 }

@@ -109,10 +109,19 @@ class DrainageTest {
         assertEquals("还需体验60秒", b.tvExperienceSeconds.text.toString())
         assertEquals("去体验", b.tvOperation.text.toString())
         val usage = shadowOf(main.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
-        usage.addEvent("com.yb.partner.game", System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
-        controller.pause().stop()
-        runFor(100_000)
-        controller.start().resume()
+        fun awayFor(millis: Long, partnerEvent: Int) {
+            usage.addEvent("com.yb.partner.game", System.currentTimeMillis() - 1, partnerEvent)
+            controller.pause().stop()
+            runFor(millis)
+            controller.restart().resume()
+        }
+        awayFor(40_000, UsageEvents.Event.ACTIVITY_RESUMED)
+        awaitRunning { b.tvExperienceSeconds.text.toString() == "还需体验50秒" }
+        // away again while the partner App is not in use: the 40 seconds counted above don't count twice
+        awayFor(10_000, UsageEvents.Event.ACTIVITY_PAUSED)
+        runFor(1_000)
+        assertEquals("还需体验50秒", b.tvExperienceSeconds.text.toString())
+        awayFor(60_000, UsageEvents.Event.ACTIVITY_RESUMED)
         awaitRunning { b.tvOperation.text.toString() == "立即提现" }
 
         // the withdrawal: the server pays 20 yuan once, received through WeChat's transfer page

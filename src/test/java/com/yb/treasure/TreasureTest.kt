@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -28,6 +29,7 @@ import com.yb.treasure.dialog.TreasureInvitedFriendListDialog
 import com.yb.treasure.dialog.TreasureWinnerLuckyDialog
 import com.yb.treasure.dialog.TreasureWinnerUnfortunatelyDialog
 import com.yb.treasure.repository.TreasureRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -249,6 +251,8 @@ class TreasureTest {
         TestSupport.waitUntil { friendList.visibility == View.VISIBLE }
         assertEquals("1张", dialog.findViewById<TextView>(R.id.tvAvailableNumOfInvite)!!.text.toString())
 
+        val hostJobs = { main.get().lifecycleScope.coroutineContext[Job]!!.children.count() }
+        val jobsBefore = hostJobs()
         friendList.performClick()
         val friends = ShadowDialog.getLatestDialog() as TreasureInvitedFriendListDialog
         val rows = friends.findViewById<RecyclerView>(R.id.rvContent)!!
@@ -259,6 +263,8 @@ class TreasureTest {
         TestSupport.waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("已激活", "激活中"), (0..1).map { rows.getChildAt(it).view<TextView>(R.id.tvState).text.toString() })
         friends.dismiss()
+        // the list's loading watch lived on the dialog, not on the screen under it
+        assertEquals(jobsBefore, hostJobs())
 
         dialog.findViewById<View>(R.id.tvOperationInvite)!!.performClick()
         val invite = ShadowDialog.getLatestDialog() as TreasureInviteDialog

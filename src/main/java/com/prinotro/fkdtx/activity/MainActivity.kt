@@ -202,45 +202,46 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             val query = DownloadManager.Query().setFilterById(downloadId)
             delay(1000)
             do {
-                val cursor = downloadManager.query(query)
-                if (cursor != null && cursor.moveToFirst()) {
-                    // 从Cursor中获取下载状态
-                    val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                    when (status){
-                        //下载失败
-                        DownloadManager.STATUS_FAILED -> if (AppConfig.get().isDebug()) LogUtils.d(LogTag.tag(), "当前下载失败")
-                        //下载暂停
-                        DownloadManager.STATUS_PAUSED -> if (AppConfig.get().isDebug()) LogUtils.w(LogTag.tag(), "当前下载暂停")
-                        //准备下载
-                        DownloadManager.STATUS_PENDING -> if (AppConfig.get().isDebug()) LogUtils.i(LogTag.tag(), "当前下载状态待处理")
-                        //下载进行中
-                        DownloadManager.STATUS_RUNNING -> if (AppConfig.get().isDebug()) LogUtils.i(LogTag.tag(), "当前下载进行中")
-                        //下载成功
-                        DownloadManager.STATUS_SUCCESSFUL -> if (AppConfig.get().isDebug()) LogUtils.v(LogTag.tag(), "当前下载任务成功")
-                    }
-                    if (status == DownloadManager.STATUS_FAILED) return@launch
-                    if (status == DownloadManager.STATUS_SUCCESSFUL){
-                        getString(2131886240).toast()
-                        SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
-                        val cursorIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
-                        val uri = cursor.getString(cursorIndex)
-                        if (uri.isNotEmpty()){
-                            val uriPath = Uri.parse(uri).path ?: return@launch
-                            val installApkFile = File(uriPath)
-                            //下载成功直接跳转安装
-                            try {
-                                val intent = Intent(Intent.ACTION_VIEW)
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                /** 临时授予文件的读取权限 */
-                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                intent.setDataAndType(FileProvider.getUriForFile(activity, "$packageName.fileprovider",installApkFile), downloadManager.getMimeTypeForDownloadedFile(downloadId))
-                                startActivity(intent)
-                            } catch (e : Exception){
-                                e.printStackTrace()
-                                LogTag.logError(throwable = e)
-                            }
+                downloadManager.query(query)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        // 从Cursor中获取下载状态
+                        val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                        when (status){
+                            //下载失败
+                            DownloadManager.STATUS_FAILED -> if (AppConfig.get().isDebug()) LogUtils.d(LogTag.tag(), "当前下载失败")
+                            //下载暂停
+                            DownloadManager.STATUS_PAUSED -> if (AppConfig.get().isDebug()) LogUtils.w(LogTag.tag(), "当前下载暂停")
+                            //准备下载
+                            DownloadManager.STATUS_PENDING -> if (AppConfig.get().isDebug()) LogUtils.i(LogTag.tag(), "当前下载状态待处理")
+                            //下载进行中
+                            DownloadManager.STATUS_RUNNING -> if (AppConfig.get().isDebug()) LogUtils.i(LogTag.tag(), "当前下载进行中")
+                            //下载成功
+                            DownloadManager.STATUS_SUCCESSFUL -> if (AppConfig.get().isDebug()) LogUtils.v(LogTag.tag(), "当前下载任务成功")
                         }
-                        return@launch
+                        if (status == DownloadManager.STATUS_FAILED) return@launch
+                        if (status == DownloadManager.STATUS_SUCCESSFUL){
+                            getString(2131886240).toast()
+                            SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
+                            val cursorIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
+                            val uri = cursor.getString(cursorIndex)
+                            if (uri.isNotEmpty()){
+                                val uriPath = Uri.parse(uri).path ?: return@launch
+                                val installApkFile = File(uriPath)
+                                //下载成功直接跳转安装
+                                try {
+                                    val intent = Intent(Intent.ACTION_VIEW)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    /** 临时授予文件的读取权限 */
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                    intent.setDataAndType(FileProvider.getUriForFile(activity, "$packageName.fileprovider",installApkFile), downloadManager.getMimeTypeForDownloadedFile(downloadId))
+                                    startActivity(intent)
+                                } catch (e : Exception){
+                                    e.printStackTrace()
+                                    LogTag.logError(throwable = e)
+                                }
+                            }
+                            return@launch
+                        }
                     }
                 }
                 delay(1000)

@@ -221,7 +221,7 @@ object UserRepository : UserManager {
                 database(AppContext.get()).clearAllTables()
             }
             val intent = Intent(activity, LauncherActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).apply {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).apply {
                 activity.startActivity(this)
             }
         }
@@ -242,7 +242,7 @@ object UserRepository : UserManager {
             }
             AppAdSdkProvider.get().release()
             val intent = Intent(activity, LauncherActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).apply {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).apply {
                 activity.startActivity(this)
             }
         }

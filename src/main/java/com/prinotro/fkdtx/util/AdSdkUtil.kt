@@ -38,6 +38,7 @@ import com.zhang.lib.ktx.text.withSpan
 import com.zhang.library.utils.ActivityStackHelper
 import com.zhang.library.utils.LogUtils
 import config.AppConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -344,7 +345,7 @@ class AdSdkUtil : IAppAdSdk {
     /**
      * Returns true when the ad finished with a reward; the result of watchVideo is not checked.
      * Otherwise returns true if an ad was shown. Returns false when nothing was shown or an
-     * exception was thrown.
+     * exception was thrown; a cancellation of the caller propagates.
      */
     override suspend fun watchSuperRedVideoAd(
         activity: Activity,
@@ -388,6 +389,8 @@ class AdSdkUtil : IAppAdSdk {
                 // ecpm stays 0 unless onAdShown ran, so this reports whether the ad was displayed
                 // at all.
                 return ecpm != 0
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 return false

@@ -5,7 +5,6 @@ import com.yb.basic.util.DataStoreUtil
 import com.yb.common.dialog.LauncherProtocolDialog
 import com.yb.common.http.core.HttpManager
 import config.AppConfig
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -15,13 +14,11 @@ import kotlin.coroutines.resume
 object LauncherProtocolUtil {
 
     /**
-     * Blocks the calling thread until the stored flag has been read.
+     * Suspends, without blocking the calling thread, until the stored flag has been read.
      */
-    fun isLauncherProtocolAgreed(): Boolean {
-        // 同步读取持久化的协议同意状态
-        return runBlocking {
-            DataStoreUtil.getBoolean("KEY_LAUNCHER_PROTOCOL_AGREED")
-        }
+    suspend fun isLauncherProtocolAgreed(): Boolean {
+        // 读取持久化的协议同意状态
+        return DataStoreUtil.getBoolean("KEY_LAUNCHER_PROTOCOL_AGREED")
     }
 
     // 设置协议同意状态

@@ -58,11 +58,7 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     fun lifecycleOwner(): LifecycleOwner = this
     fun getLifecycleOwner(): LifecycleOwner = this
 
-    /** The host activity's lifecycle (the dialog's own when there is no host). */
-    fun hostLifecycleOwner(): LifecycleOwner = hostActivity() ?: this
-
     val owner: BaseAppDialog<VB> get() = this
-    fun owner(): BaseAppDialog<VB> = this
     val selfDialog: BaseAppDialog<VB> get() = this
     fun self(): BaseAppDialog<VB> = this
 

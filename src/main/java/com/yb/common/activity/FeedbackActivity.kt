@@ -103,15 +103,7 @@ open class FeedbackActivity : BaseAppActivity<ActivityFeedbackBinding>() {
                     return
                 }
                 ivPicture.load(File(filesDir, name))
-                ivPictureDelete.clickDebounce {
-                    // 删除是在原列表上改动，图片流不会再发出，列表自己移除这一项
-                    viewModel.removePicture(name)
-                    val index = pictures.indexOf(name)
-                    if (index >= 0) {
-                        pictures.removeAt(index)
-                        notifyItemRemoved(index)
-                    }
-                }
+                ivPictureDelete.clickDebounce { viewModel.removePicture(name) }
             }
         }
     }

@@ -93,8 +93,8 @@ class CongratulationRewardDialog(
                     pbWithdrawProgress.progress = progress
                     this.spaceProgressIcon.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         // toFloat avoids integer division, which would give 0 for any progress
-                        // below totalCoins. 300/1000 gives 0.3.
-                        horizontalBias = progress / totalCoins.toFloat()
+                        // below totalCoins. 300/1000 gives 0.3; past the total the icon stays at the end.
+                        horizontalBias = (progress / totalCoins.toFloat()).coerceAtMost(1f)
                     }
 
 

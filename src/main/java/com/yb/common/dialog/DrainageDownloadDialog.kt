@@ -66,48 +66,49 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                     launchIn(Dispatchers.IO) {
                         delay(1000)
                         while (true) {
-                            val cursor = manager.query(query)
-                            if (cursor != null && cursor.moveToFirst()) {
-                                val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                                if (status == DownloadManager.STATUS_PENDING) {
-                                    val tag = LogTag.tag()
-                                    if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载状态待处理")
-                                } else if (status == DownloadManager.STATUS_RUNNING) {
-                                    val tag = LogTag.tag()
-                                    if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载进行中")
-                                } else if (status == DownloadManager.STATUS_PAUSED) {
-                                    val tag = LogTag.tag()
-                                    if (AppConfig.get().isDebug()) LogUtils.verbose(tag, "当前下载暂停")
-                                } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    val tag = LogTag.tag()
-                                    if (AppConfig.get().isDebug()) LogUtils.debug(tag, "当前下载任务成功")
-                                } else if (status == DownloadManager.STATUS_FAILED) {
-                                    val tag = LogTag.tag()
-                                    if (AppConfig.get().isDebug()) LogUtils.error(tag, "当前下载失败")
-                                }
-                                if (status == DownloadManager.STATUS_FAILED) {
-                                    withContext(Dispatchers.Main) {
-                                        viewBinding.tvOperation.text = getString(R.string.drainage_download_failed)
+                            manager.query(query)?.use { cursor ->
+                                if (cursor.moveToFirst()) {
+                                    val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                                    if (status == DownloadManager.STATUS_PENDING) {
+                                        val tag = LogTag.tag()
+                                        if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载状态待处理")
+                                    } else if (status == DownloadManager.STATUS_RUNNING) {
+                                        val tag = LogTag.tag()
+                                        if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载进行中")
+                                    } else if (status == DownloadManager.STATUS_PAUSED) {
+                                        val tag = LogTag.tag()
+                                        if (AppConfig.get().isDebug()) LogUtils.verbose(tag, "当前下载暂停")
+                                    } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                        val tag = LogTag.tag()
+                                        if (AppConfig.get().isDebug()) LogUtils.debug(tag, "当前下载任务成功")
+                                    } else if (status == DownloadManager.STATUS_FAILED) {
+                                        val tag = LogTag.tag()
+                                        if (AppConfig.get().isDebug()) LogUtils.error(tag, "当前下载失败")
                                     }
-                                    delay(500)
-                                    dismiss()
-                                    return@launchIn
-                                } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    withContext(Dispatchers.Main) {
-                                        viewBinding.tvOperation.text = getString(R.string.drainage_download_success)
-                                    }
-                                    val api: IHttpApi = HttpManager.create(DrainageHttpApi::class.java)
-                                    api.reportUserBehavior(10, "${config.drainageId},1")
-                                    delay(500)
-                                    //保留提示成功
-                                    dismiss()
-                                    return@launchIn
-                                } else {
-                                    val totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                                    val bytesDownloadSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                                    val progress = (bytesDownloadSoFar * 100f / totalBytes).roundTo(2)
-                                    withContext(Dispatchers.Main) {
-                                        viewBinding.tvOperation.text = getString(R.string.drainage_download_progress, progress.formatPercent())
+                                    if (status == DownloadManager.STATUS_FAILED) {
+                                        withContext(Dispatchers.Main) {
+                                            viewBinding.tvOperation.text = getString(R.string.drainage_download_failed)
+                                        }
+                                        delay(500)
+                                        dismiss()
+                                        return@launchIn
+                                    } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                        withContext(Dispatchers.Main) {
+                                            viewBinding.tvOperation.text = getString(R.string.drainage_download_success)
+                                        }
+                                        val api: IHttpApi = HttpManager.create(DrainageHttpApi::class.java)
+                                        api.reportUserBehavior(10, "${config.drainageId},1")
+                                        delay(500)
+                                        //保留提示成功
+                                        dismiss()
+                                        return@launchIn
+                                    } else {
+                                        val totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                                        val bytesDownloadSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                                        val progress = (bytesDownloadSoFar * 100f / totalBytes).coerceAtLeast(0f).roundTo(2)
+                                        withContext(Dispatchers.Main) {
+                                            viewBinding.tvOperation.text = getString(R.string.drainage_download_progress, progress.formatPercent())
+                                        }
                                     }
                                 }
                             }

@@ -163,10 +163,11 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
 
     /** 刷新体验秒数 */
     override fun onTick(millis: Long) {
-        // A start time of 0 means the drainage App has not been tracked yet, so ticks add nothing
-        // until markExperienceStart records a time.
+        // A start time of 0 means the drainage App has not been tracked since the last tick, so
+        // ticks add nothing until markExperienceStart records a time. Each start counts once.
         if (experienceStartTime <= 0) return
         val elapsed = SystemClock.elapsedRealtime() - experienceStartTime
+        experienceStartTime = 0
         experienceSeconds += (elapsed / 1000).toInt()
         val tag = LogTag.tag()
         if (AppConfig.get().isDebug()) {

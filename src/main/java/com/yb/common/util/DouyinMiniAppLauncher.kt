@@ -37,10 +37,11 @@ object DouyinMiniAppLauncher {
                 // 抖音小程序 scheme 格式
                 append("snssdk1128://microapp?app_id=")
                 append(appId)
-                // app_id is always present; &path is added only when a path is given.
+                // app_id is always present; &path is added only when a path is given, encoded but
+                // for its slashes, so a query of its own stays inside the path parameter.
                 if (path.isNotEmpty()) {
                     append("&path=")
-                    append(path)
+                    append(Uri.encode(path, "/"))
                 }
             }
 

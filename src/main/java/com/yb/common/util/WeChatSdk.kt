@@ -32,15 +32,6 @@ object WeChatSdk {
     // IWXAPI 是第三方app和微信通信的openApi接口，用于直接拉起微信或者分享内容到微信
     val mApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(AppContext.get(), "YOUR_WECHAT_APP_ID") }
 
-    /**
-     * Registers as soon as the object is first used; sticky auth and transfer events posted
-     * earlier are then delivered at once.
-     */
-    init {
-        // deal with event
-        EventBus.getDefault().register(this)
-    }
-
     // liveData
     private val eventLiveData = MutableLiveData<Any>()
     val eventData: LiveData<Any> = eventLiveData
@@ -50,6 +41,15 @@ object WeChatSdk {
 
     // merchant transfer callback
     private var merchantTransferCallback: (Any) -> Unit = {}
+
+    /**
+     * Registers as soon as the object is first used, after the callbacks above are set; sticky
+     * auth and transfer events posted earlier are then delivered at once.
+     */
+    init {
+        // deal with event
+        EventBus.getDefault().register(this)
+    }
 
     /**
      * 检查微信是否已安装

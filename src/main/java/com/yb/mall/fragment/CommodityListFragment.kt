@@ -98,6 +98,8 @@ class CommodityListFragment : BaseAppFragment<FragmentCommodityListBinding>() {
                         binding.srlRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
+                isRefreshing = false
+                isLoadingMore = false
             }
         }
 

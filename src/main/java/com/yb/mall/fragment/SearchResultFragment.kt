@@ -24,7 +24,7 @@ class SearchResultFragment : BaseAppFragment<FragmentSearchResultBinding>() {
 
     /**
      * Set by the matching gesture and read when a paging event arrives, so only the pending
-     * indicator is finished.
+     * indicator is finished; cleared once the event has finished it.
      */
     private var isRefreshing = false
     private var isLoadingMore = false
@@ -64,7 +64,12 @@ class SearchResultFragment : BaseAppFragment<FragmentSearchResultBinding>() {
                             binding.srlRefresh.finishLoadMore()
                         }
                     }
+                } else {
+                    if (isRefreshing) binding.srlRefresh.finishRefresh(false)
+                    if (isLoadingMore) binding.srlRefresh.finishLoadMore(false)
                 }
+                isRefreshing = false
+                isLoadingMore = false
             }
         }
     }

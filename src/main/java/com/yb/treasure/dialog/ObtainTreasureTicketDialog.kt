@@ -34,9 +34,9 @@ class ObtainTreasureTicketDialog(
 
     override fun initData() {
         val userInfoFlow = AppServices.instance.userInfoFlow()
-        // Collected on owner()'s scope, unlike the info load below, so the ticket count follows
-        // that owner's lifecycle rather than the dialog's.
-        owner().lifecycleScope.launch {
+        // Collected on the dialog's scope, like the info load below, so the ticket count stops
+        // updating once the dialog is dismissed.
+        lifecycleScope.launch {
             userInfoFlow.collect { bean ->
                 mBinding.run {
                     tvFreeTicketNum.text = getString(R.string.obtain_treasure_ticket_user_num, bean.dailyFreeTickets)
@@ -65,9 +65,9 @@ class ObtainTreasureTicketDialog(
                 groupExtral.isVisible = isVisible
                 if (vo.leftMilliseconds > 0L) {
                     val timerFlow = countdownFlow(vo.leftMilliseconds)
-                    // Launched on owner()'s scope rather than the dialog's, so the countdown
-                    // follows that owner's lifecycle.
-                    owner().lifecycleScope.launch {
+                    // Launched on the dialog's scope, so the countdown ends when the dialog is
+                    // dismissed.
+                    lifecycleScope.launch {
                         timerFlow.collect {
                             val (day, hour, min) = DateUtil.splitDuration(it)
                             val timerText = getString(

@@ -36,9 +36,8 @@ class TreasureInvitedFriendListDialog(
         // pull gesture.
         viewModel.refresh()
 
-        // Runs in the host's lifecycle scope, so collection stops with the host, not with the
-        // dialog.
-        hostLifecycleOwner().lifecycleScope.launch {
+        // Runs in the dialog's lifecycle scope, so collection stops when the dialog is dismissed.
+        lifecycleScope.launch {
             viewModel.loadingState().collect {
                 // Each indicator is finished only when it is running; one loading-finished signal
                 // serves both pull-to-refresh and load-more.
