@@ -119,6 +119,7 @@ open class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
                         AppRouter.navigateToMainTab(NavigationTabEnum.WITHDRAW)
                     }
                 ).show()
+                return null
             }
         }
         return goodsDetailVo
@@ -136,6 +137,7 @@ open class ExchangeViewModel(app: Application) : BaseAppViewModel(app) {
                     // Uses a different ad key than the default used for ingots.
                     watchVideoToObtainIngot(activity, adKey = "rv018")
                 }).show()
+                return null
             }
         }
         return goodsDetailVo
