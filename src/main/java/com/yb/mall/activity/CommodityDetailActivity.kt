@@ -86,7 +86,7 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
 
             // 同一商品的数据更新时替换当前商品信息
             getActivity().lifecycleScope.launch {
-                marqueeFlow.collect {
+                goodsDetailFlow.collect {
                     it?.let {
                         if (info.goodsId == it.goodsId) {
                             // Only the held info is replaced; the texts bound in initData stay as
@@ -106,7 +106,7 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
 
         getViewBinding().tvOperation.clickEx {
             // This sends whatever info holds at click time, which may be the version replaced by a
-            // marquee update.
+            // goods detail update.
             storeViewModel.exchange(getActivity(), info)
         }
     }

@@ -55,7 +55,7 @@ class CommodityListFragment : BaseAppFragment<FragmentCommodityListBinding>() {
 
         // 订阅 StoreViewModel 的商品更新，替换列表中相同 goodsId 的商品
         lifecycleScope.launch {
-            storeViewModel.marqueeFlow.collect {
+            storeViewModel.goodsDetailFlow.collect {
                 // Null emissions carry no goods and are skipped.
                 it ?: return@collect
                 val goodsDetailVo =

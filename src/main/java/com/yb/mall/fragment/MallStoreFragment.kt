@@ -59,7 +59,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
             // Collecting in the view lifecycle scope stops when the view is destroyed, so a late
             // emission never touches a released binding.
             viewLifecycleOwner.lifecycleScope.launch {
-                bannerFlow.collect {
+                categoryFlow.collect {
                     categoryAdapter.dataHolder.setDataList(it)
                     // The pager's item count comes from categoryAdapter.dataSize, so it has to be
                     // notified whenever that adapter's list is replaced, or it keeps the old page
@@ -68,7 +68,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                categoryFlow.collect { marqueeAdapter.dataHolder.setDataList(it) }
+                marqueeFlow.collect { marqueeAdapter.dataHolder.setDataList(it) }
             }
         }
     }

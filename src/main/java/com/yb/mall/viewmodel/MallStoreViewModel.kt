@@ -30,16 +30,16 @@ class MallStoreViewModel(app: Application) : ExchangeViewModel(app) {
         listPagingInner.asReadOnly()
     }
 
-    val bannerFlow
+    val categoryFlow
         get() = repo.categoryFlow
 
-    val categoryFlow
+    val marqueeFlow
         get() = repo.marqueeFlow
 
     val ruleContentFlow
         get() = repo.ruleContentFlow
 
-    val marqueeFlow
+    val goodsDetailFlow
         get() = repo.goodsDetailFlow
 
     val isGoodsNewWelfare: Boolean
