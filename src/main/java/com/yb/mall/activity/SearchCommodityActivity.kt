@@ -43,7 +43,7 @@ class SearchCommodityActivity : BaseAppActivity<ActivitySearchCommodityBinding>(
         binding.ivBack.clickDebounce { finish() }
 
         lifecycleScope.launch {
-            viewModel.hotKeys.collect {
+            viewModel.keywordFlow.collect {
                 // 关键字回填到输入框
                 binding.etInput.textString = it
             }

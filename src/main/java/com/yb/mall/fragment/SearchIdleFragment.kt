@@ -29,10 +29,9 @@ class SearchIdleFragment : BaseAppFragment<FragmentSearchIdleBinding>() {
 
     override fun initData() {
         searchViewModel.loadHotKeyList()
-        val resultFlow = searchViewModel.resultFlow
         // Tied to the view lifecycle, so no list is submitted after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            resultFlow.collect { list ->
+            searchViewModel.hotKeyFlow.collect { list ->
                 hotAdapter.dataHolder.submitList(list)
             }
         }

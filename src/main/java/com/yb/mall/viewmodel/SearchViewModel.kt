@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(app: Application) : ExchangeViewModel(app) {
     val keyword by lazySB("")
-    val hotKeys by lazySFWithSB(keyword)
+    val keywordFlow by lazySFWithSB(keyword)
 
     private val listPagingInner by lazy {
         // Reads keyword.value on every refresh or load-more, so paging follows the latest search
@@ -52,7 +52,7 @@ class SearchViewModel(app: Application) : ExchangeViewModel(app) {
         }
     }
 
-    val resultFlow get() = repo.hotKeyFlow
+    val hotKeyFlow get() = repo.hotKeyFlow
 
 
 }
