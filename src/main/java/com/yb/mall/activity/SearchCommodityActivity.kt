@@ -17,12 +17,10 @@ class SearchCommodityActivity : BaseAppActivity<ActivitySearchCommodityBinding>(
 
     val viewModel by viewModels<SearchViewModel>()
 
-    private val navController get() = navControllerLazy.value
-
     /**
      * Lazy, so the nav host is looked up on first use, after the binding exists.
      */
-    private val navControllerLazy = lazy { binding.navHostFragment.findNavController() }
+    private val navController by lazy { binding.navHostFragment.findNavController() }
 
 
     override fun hideKeyboardOnTouchOutside(): Boolean = true

@@ -110,7 +110,7 @@ class CommodityListFragment : BaseAppFragment<FragmentCommodityListBinding>() {
             // Every item is treated as GoodsDetailVo. A click on tvOperation starts an exchange,
             // and any other view opens the goods detail.
             listenerHolder.setOnItemClickListener { view, item, position ->
-                handleItemClick(this@CommodityListFragment, view, item as GoodsDetailVo, position)
+                handleItemClick(this@CommodityListFragment, view, item, position)
             }
         }
 
