@@ -19,7 +19,7 @@ class MallStoreFeedbackActivity : FeedbackActivity() {
     @get:JvmName("submitStartActionValue")
     private val submitStartAction: suspend () -> (Boolean) by lazy {
         suspend {
-            // Submission proceeds only when showVideoAd returns a non-null result; a null result
+            // Submission proceeds only when watchVideoAd returns a non-null result; a null result
             // makes this return false.
             AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO, "rv016") != null
         }
