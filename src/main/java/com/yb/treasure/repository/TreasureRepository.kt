@@ -77,7 +77,7 @@ object TreasureRepository {
     /**
      * 领取免费券
      */
-    suspend fun receiveFreeAdTicket() = csReceiveRequest.execute(usecase = {
+    suspend fun receiveFreeAdTicket() = receiveTicketRequest.execute(usecase = {
         api.receiveTicket()
     }, onSuccess = {
         if (it != null) {
@@ -87,7 +87,7 @@ object TreasureRepository {
             it.updateCache()
         }
     }).getOrNull()?.data
-    private val csReceiveRequest by lazyHttpRequest()
+    private val receiveTicketRequest by lazyHttpRequest()
 
     /** 规则内容 */
     suspend fun loadRuleContent() = api.requestRuleContent(4) ?: ""
@@ -150,8 +150,8 @@ object TreasureRepository {
     /**
      * Exposes the state of the same request the friend paging uses.
      */
-    val friendListFlow get() = friendListRequest.toFlow()
+    val friendListLoadingFlow get() = friendListRequest.toFlow()
 
     //商品数据
-    val treasureListFlow get() = treasureListRequest.toFlow()
+    val treasureListLoadingFlow get() = treasureListRequest.toFlow()
 }

@@ -52,7 +52,7 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
     val treasureListFlow: Flow<List<SnatchTreasureVo>> = repository.treasureList.filterNotNull()
 
     /** 列表是否在加载中 */
-    val refreshingFlow: Flow<Boolean> = repository.treasureListFlow
+    val refreshingFlow: Flow<Boolean> = repository.treasureListLoadingFlow
 
     private val joinEvent = MutableSharedFlow<SnatchJoinDetailVo>(extraBufferCapacity = 1)
 
@@ -168,7 +168,7 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
         viewModelScope.launch { repository.friendListPaging.loadMore() }
     }
 
-    fun loadingState(): Flow<Boolean> = repository.friendListFlow
+    fun loadingState(): Flow<Boolean> = repository.friendListLoadingFlow
 
     /** 页面视图销毁时关闭开奖弹窗，等待中的开奖结果随之结束 */
     override fun onDestroy(owner: LifecycleOwner) {
