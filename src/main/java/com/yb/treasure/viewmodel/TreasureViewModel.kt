@@ -42,10 +42,10 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
     val repository = TreasureRepository
 
     /** 显示中的中奖弹窗 */
-    internal var drawnDialog: TreasureWinnerLuckyDialog? = null
+    internal var luckyDialog: TreasureWinnerLuckyDialog? = null
 
     /** 显示中的未中奖弹窗 */
-    internal var drawnResultDialog: TreasureWinnerUnfortunatelyDialog? = null
+    internal var unfortunatelyDialog: TreasureWinnerUnfortunatelyDialog? = null
 
     val marqueeFlow: Flow<List<SnatchMarqueeVo>> = repository.marqueeList.filterNotNull()
 
@@ -94,9 +94,9 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
         joinDetail.snatchWinList.orEmpty().forEach { win ->
             suspendCoroutine { continuation ->
                 val dialog = TreasureWinnerLuckyDialog(activity, win)
-                val listener = CheckDrawnResultDismissListener1(this, continuation)
+                val listener = LuckyDialogDismissListener(this, continuation)
                 dialog.setListener { listener(dialog) }
-                drawnDialog = dialog
+                luckyDialog = dialog
                 dialog.show()
             }
         }
@@ -104,9 +104,9 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
         if (failList.isEmpty()) return
         suspendCoroutine { continuation ->
             val dialog = TreasureWinnerUnfortunatelyDialog(activity, failList, joinDetail.nextSnatchIssueId)
-            val listener = CheckDrawnResultDismissListener2(this, continuation)
+            val listener = UnfortunatelyDialogDismissListener(this, continuation)
             dialog.setListener { listener(dialog) }
-            drawnResultDialog = dialog
+            unfortunatelyDialog = dialog
             dialog.show()
         }
     }
@@ -172,7 +172,7 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
 
     /** 页面视图销毁时关闭开奖弹窗，等待中的开奖结果随之结束 */
     override fun onDestroy(owner: LifecycleOwner) {
-        drawnDialog?.dismiss()
-        drawnResultDialog?.dismiss()
+        luckyDialog?.dismiss()
+        unfortunatelyDialog?.dismiss()
     }
 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-// On dismiss: forgets the drawn dialog and resumes the waiting coroutine.
-internal class CheckDrawnResultDismissListener1(
+// On dismiss: forgets the not-won dialog and resumes the waiting coroutine.
+internal class UnfortunatelyDialogDismissListener(
     private val model: TreasureViewModel,
     private val continuation: Continuation<Unit>,
 ) : (DialogInterface) -> Unit {
@@ -13,8 +13,8 @@ internal class CheckDrawnResultDismissListener1(
      * Fires once per dismissal. A continuation may be resumed only once, so it must not be reused.
      */
     override fun invoke(dialog: DialogInterface) {
-        // Cleared before resuming so the resumed coroutine already sees no drawn dialog.
-        model.drawnDialog = null
+        // Cleared first so the resumed coroutine already sees no not-won dialog.
+        model.unfortunatelyDialog = null
         continuation.resume(Unit)
     }
 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-// On dismiss: forgets the drawn result dialog and resumes the waiting coroutine.
-internal class CheckDrawnResultDismissListener2(
+// On dismiss: forgets the winning dialog and resumes the waiting coroutine.
+internal class LuckyDialogDismissListener(
     private val model: TreasureViewModel,
     private val continuation: Continuation<Unit>,
 ) : (DialogInterface) -> Unit {
@@ -13,8 +13,8 @@ internal class CheckDrawnResultDismissListener2(
      * Fires once per dismissal. A continuation may be resumed only once, so it must not be reused.
      */
     override fun invoke(dialog: DialogInterface) {
-        // Cleared first so the resumed coroutine already sees no drawn result dialog.
-        model.drawnResultDialog = null
+        // Cleared before resuming so the resumed coroutine already sees no winning dialog.
+        model.luckyDialog = null
         continuation.resume(Unit)
     }
 }
