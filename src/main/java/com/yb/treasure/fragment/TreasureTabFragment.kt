@@ -119,11 +119,11 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // The join runs in the fragment's scope rather than the view's. The collector does not
-            // wait for it, and destroying the view does not cancel a join in progress.
-            viewModel.joinEventFlow.collect { reward ->
+            // The result dialogs run in the fragment's scope rather than the view's. The collector
+            // does not wait for them, and destroying the view does not cancel that coroutine.
+            viewModel.joinEventFlow.collect { joinDetail ->
                 lifecycleScope.launch {
-                    viewModel.joinSnatch(requireActivity(), reward)
+                    viewModel.showDrawnResults(requireActivity(), joinDetail)
                 }
             }
         }

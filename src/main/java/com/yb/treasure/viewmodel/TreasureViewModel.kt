@@ -90,7 +90,7 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app), DefaultLifecy
     }
 
     /** 依次弹出中奖弹窗，再弹出未中奖弹窗，每个弹窗关闭后才继续 */
-    suspend fun joinSnatch(activity: FragmentActivity, joinDetail: SnatchJoinDetailVo) {
+    suspend fun showDrawnResults(activity: FragmentActivity, joinDetail: SnatchJoinDetailVo) {
         joinDetail.snatchWinList.orEmpty().forEach { win ->
             suspendCoroutine { continuation ->
                 val dialog = TreasureWinnerLuckyDialog(activity, win)
