@@ -49,7 +49,6 @@ class ObtainTreasureTicketDialog(
             // starts.
             val vo = infoBlock.invoke() ?: return@launch
             mBinding.run {
-                getString(R.string.obtain_treasure_ticket_num, vo.todayReceiveTickets)
                 tvAvailableNum.text = getString(R.string.obtain_treasure_ticket_num, vo.todayReceiveTickets)
                 tvAvailableNumOfInvite.text = getString(R.string.obtain_treasure_ticket_num, vo.inviteReceiveTickets)
                 // Once received, the button is disabled and shows the received label instead.
@@ -61,20 +60,19 @@ class ObtainTreasureTicketDialog(
                 tvFriendList.isVisible = vo.isFriendListVisible
                 ivDialogBg.loadImage((vo.isFriendListVisible).select(R.drawable.icon_obtain_treasure_ticket_body_2, R.drawable.icon_obtain_treasure_ticket_body_1))
                 // Zero or negative time left hides the extra group and starts no countdown.
-                val isVisible = vo.leftMilliseconds > 0L
-                groupExtral.isVisible = isVisible
+                groupExtral.isVisible = vo.leftMilliseconds > 0L
                 if (vo.leftMilliseconds > 0L) {
                     val timerFlow = countdownFlow(vo.leftMilliseconds)
                     // Launched on the dialog's scope, so the countdown ends when the dialog is
                     // dismissed.
                     lifecycleScope.launch {
                         timerFlow.collect {
-                            val (day, hour, min) = DateUtil.splitDuration(it)
+                            val (hours, minutes, seconds) = DateUtil.splitDuration(it)
                             val timerText = getString(
                                 basicR.string.common_timer_format_long,
-                                day,
-                                hour,
-                                min
+                                hours,
+                                minutes,
+                                seconds
                             )
                             tvPrivilegeTimer.text = getString(
                                 R.string.obtain_treasure_ticket_privilege_valid_timer,
