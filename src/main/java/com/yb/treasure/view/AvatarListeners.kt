@@ -15,7 +15,7 @@ open class AvatarLoadListener(private val tag: String, private val imageView: Im
 }
 
 /** 参与记录的头像 */
-class JoinAvatarListener(imageView: ImageView, frameView: ImageView) : AvatarLoadListener("JoinAvatarListener", imageView)
+class JoinAvatarListener(imageView: ImageView) : AvatarLoadListener("JoinAvatarListener", imageView)
 
 /** 中奖者的头像 */
-class WinnerAvatarListener(imageView: ImageView, frameView: ImageView) : AvatarLoadListener("WinnerAvatarListener", imageView)
+class WinnerAvatarListener(imageView: ImageView) : AvatarLoadListener("WinnerAvatarListener", imageView)

@@ -63,7 +63,7 @@ class TreasureJoinRecordView @JvmOverloads constructor(
                 // URL all show that image.
                 builder.placeholder(drawable.icon_default_avatar)
                 builder.error(drawable.icon_default_avatar)
-                builder.listener(JoinAvatarListener(ivHeadAvatar, ivHeadAvatar))
+                builder.listener(JoinAvatarListener(ivHeadAvatar))
                 imageLoader.enqueue(builder.build())
                 // The nickname and treasureType fill the format arguments of the join-record
                 // string, in that order.

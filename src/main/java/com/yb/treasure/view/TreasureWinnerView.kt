@@ -35,7 +35,7 @@ class TreasureWinnerView @JvmOverloads constructor(
             // The same default avatar covers loading and failure.
             builder.placeholder(drawable.icon_default_avatar)
             builder.error(drawable.icon_default_avatar)
-            builder.listener(WinnerAvatarListener(ivHeadAvatar, ivHeadAvatar))
+            builder.listener(WinnerAvatarListener(ivHeadAvatar))
             imageLoader.enqueue(builder.build())
             tvName.text = vo.winNickName
             tvTicketCode.text = ResUtil.getString(R.string.treasure_detail_winner_ticket, vo.winNumber)
