@@ -47,7 +47,7 @@ import server.User
 import unnamed.GlobalCore
 import java.time.Duration
 
-/** J16 to J19: the mall tab, goods detail, the exchange chain and search, then the rules they rest on. */
+/** The mall tab, goods detail, the exchange chain and search, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
     private lateinit var server: Server
@@ -183,23 +183,23 @@ class MallTest {
     fun searchListsMatchesAndAnUnknownWordShowsTheEmptyPage() {
         startHttp()
         val search = Robolectric.buildActivity(SearchCommodityActivity::class.java).setup().get()
-        val hot = search.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        TestSupport.waitUntil { (hot.fragments.first().view?.findViewById<RecyclerView>(R.id.rvContent)?.adapter?.itemCount ?: 0) == server.state.mall.data.hotWords.size }
+        val pages = search.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        TestSupport.waitUntil { (pages.fragments.first().view?.findViewById<RecyclerView>(R.id.rvContent)?.adapter?.itemCount ?: 0) == server.state.mall.data.hotWords.size }
 
         addGoods(17, server.state.mall.data.categories.last().categoryId, "蓝牙耳机")
         submit(search, "耳机")
-        TestSupport.waitUntil { hot.fragments.firstOrNull() is SearchResultFragment }
-        val result = hot.fragments.first() as SearchResultFragment
+        TestSupport.waitUntil { pages.fragments.firstOrNull() is SearchResultFragment }
+        val result = pages.fragments.first() as SearchResultFragment
         val results = result.view!!.findViewById<RecyclerView>(R.id.rvContent)!!
         TestSupport.waitUntil { results.adapter!!.itemCount == 16 }
         result.binding.srlRefresh.autoLoadMore()
         TestSupport.waitUntil { results.adapter!!.itemCount == server.state.mall.data.goods.count { "耳机" in it.goodsName } }
 
         submit(search, "没有这个商品")
-        TestSupport.waitUntil { hot.fragments.firstOrNull() is SearchEmptyFragment }
+        TestSupport.waitUntil { pages.fragments.firstOrNull() is SearchEmptyFragment }
 
         // the empty page asks what the user wants: a video first, then the feedback of type 2
-        (hot.fragments.first() as SearchEmptyFragment).binding.ivFeedback.performClick()
+        (pages.fragments.first() as SearchEmptyFragment).binding.ivFeedback.performClick()
         val feedback = TestSupport.nextActivity(search, MallStoreFeedbackActivity::class.java).get()
         val sent = server.state.feedbacks.size
         val videos = server.state.reports.videos.count { it.type == VideoAdTypeEnum.MALL_STORE_FEEDBACK_VIDEO.type }

@@ -53,7 +53,7 @@ import unnamed.GlobalCore
 import java.time.Duration
 import kotlin.random.Random
 
-/** J13-J15: the treasure tab, the detail and joining, the ticket, invite and result dialogs, and the server's draws. */
+/** The treasure tab, the detail and joining, the ticket, invite and result dialogs, and the server's draws. */
 @RunWith(RobolectricTestRunner::class)
 class TreasureTest {
 
