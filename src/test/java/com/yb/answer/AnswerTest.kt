@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import piggy.PiggyTipManager
 import server.User
 
-/** J9 and J10: the answer tab (question, answering, balances, cash tasks, entrances), TaskViewModel, and the tab red dots (J2). */
+/** The answer tab (question, answering, balances, cash tasks, entrances), TaskViewModel, and the tab red dots. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerTest {
 

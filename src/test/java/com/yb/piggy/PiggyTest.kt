@@ -29,7 +29,7 @@ import piggy.PiggyTipManager
 import server.Piggy
 import server.User
 
-/** J11: the piggy bank from its entrance on the answer tab. */
+/** The piggy bank from its entrance on the answer tab. */
 @RunWith(RobolectricTestRunner::class)
 class PiggyTest {
 

@@ -56,7 +56,7 @@ import server.Withdraws
 import java.time.Duration
 
 /**
- * J20 and J21: the withdraw tab with the server's options, a withdrawal through WeChat's transfer page, an unmet
+ * The withdraw tab with the server's options, a withdrawal through WeChat's transfer page, an unmet
  * condition's tip, and the record list with its pages and the receiving of a pending record.
  */
 @RunWith(RobolectricTestRunner::class)
