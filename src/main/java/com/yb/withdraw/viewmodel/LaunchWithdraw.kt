@@ -51,30 +51,28 @@ internal class LaunchWithdraw(
             }
         }
 
-        // Throws ClassCastException if the checker's value is not a WithdrawTapVo.
-        val item = checker.value() as WithdrawTapVo
+        val item = checker.value()
         val repository = model.repository
-        val wte = WithdrawTypeEnum.WITHDRAW
         // A null reward ends the launch with no message.
-        val reward = repository.fetchReward(wte, item.id) ?: return
+        val reward = repository.fetchReward(WithdrawTypeEnum.WITHDRAW, item.id) ?: return
         // Reloads before the audit check, so it also runs for rewards under audit.
         model.reload()
         if (model.isUnderAudit(reward)) {
             toast(model.getString(R.string.launch_withdraw_need_audit))
             return
         }
-        val take = reward.isAlipayWithdraw()
-        val payPackageInfo1 = reward.payPackageInfo
+        val isAlipay = reward.isAlipayWithdraw()
+        val rawPayPackageInfo = reward.payPackageInfo
         // An empty package string is treated like null: no WeChat transfer is requested.
-        val payPackageInfo = if (payPackageInfo1.isNullOrEmpty()) {
+        val payPackageInfo = if (rawPayPackageInfo.isNullOrEmpty()) {
             null
         } else {
-            payPackageInfo1
+            rawPayPackageInfo
         }
         if (payPackageInfo != null) {
             // Suspends until WeChat replies; false when WeChat is missing or too old.
-            val earning = repository.requestMerchantTransfer(payPackageInfo)
-            if (!earning) {
+            val confirmed = repository.requestMerchantTransfer(payPackageInfo)
+            if (!confirmed) {
                 repository.refreshAfterFailure()
                 return
             }
@@ -82,13 +80,10 @@ internal class LaunchWithdraw(
         // A null or non-integer remark gives 0, e.g. "12" → 12, "1.5" → 0.
         val payMoney = reward.remark?.toIntOrNull() ?: 0
         // 提现成功
-        WithdrawResultDialog(activity, take, payMoney)
+        WithdrawResultDialog(activity, isAlipay, payMoney)
             .show()
         // 展示提现奖励结果
         val userInfo = AppServices.instance.userInfo
-        val time2 = DateUtil.getTimeMillis(HttpServerTimeUtil).run {
-            TimeFormatter.format(this)
-        }
         RewardResultFactory.create().show(
             activity,
             userInfo.nickname,
