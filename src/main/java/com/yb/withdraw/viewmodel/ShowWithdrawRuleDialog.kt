@@ -12,10 +12,10 @@ internal class ShowWithdrawRuleDialog(
 ) {
     suspend fun run() {
         // The dialog opens only after the fetch returns.
-        val s = model.repository.fetchRule()
+        val ruleContent = model.repository.fetchRule()
         CommonRuleDialog(
             context = context,
-            ruleContent = s,
+            ruleContent = ruleContent,
             from = "native003"
         ).show()
     }
