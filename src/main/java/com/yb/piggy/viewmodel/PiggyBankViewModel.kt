@@ -100,16 +100,16 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      * @param dialog BaseAppDialog
      * @param context Activity
      */
-    internal suspend fun launchPiggyWithdraw(dialog: BaseAppDialog<*>, context: Activity, redEnvelope1: Boolean) {
-        // The context must be a FragmentActivity, otherwise this cast throws. redEnvelope1 selects
-        // between the values 1 and 2.
-        val checker = WithdrawManager.get().withdraw(
+    internal suspend fun launchPiggyWithdraw(dialog: BaseAppDialog<*>, context: Activity, isToday: Boolean) {
+        // The context must be a FragmentActivity, otherwise this cast throws. isToday selects
+        // between today's part (1) and the part kept back for tomorrow (2).
+        val passed = WithdrawManager.get().withdraw(
             context as FragmentActivity,
             WithdrawTypeEnum.PIGGY_BANK,
-            chooseByFlag(redEnvelope1, 1L, 2L)
+            chooseByFlag(isToday, 1L, 2L)
         )
         // 检测不通过，直接退出就是了
-        if (!checker) {
+        if (!passed) {
             // On a failed check the dialog stays open and the detail is not reloaded.
             return
         }
