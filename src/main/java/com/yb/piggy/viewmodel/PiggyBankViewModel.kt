@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
-    private val repo by lazy { PiggyRepository }
+    private val repo = PiggyRepository
     val piggyDetailVo: PiggyBankDetailVo? get() = repo.detail
 
     val piggyDetailFlow get() = repo.detailFlow
@@ -90,7 +90,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
         ) ?: return null
         // A missing or unparsable remark gives null. The repository is still updated with that
         // null value.
-        var detail = rewardData.remark?.fromJson(PiggyBankDetailVo::class.java)
+        val detail = rewardData.remark?.fromJson(PiggyBankDetailVo::class.java)
         repo.updateDetail(detail)
         return detail
     }
