@@ -59,7 +59,7 @@ class TaskViewModel(app: Application) : BaseAppViewModel(app) {
             // The type returned here feeds the check below, so this step must come before it.
             val (rewardList, type) = handler.showCongratulationRewardDialog(activity, rewardResult.rewardItemVos)
             handler.showCongratulationRewardAnim(activity, rewardList)
-            // Runs only after playRewardAnim returns.
+            // Runs only after showCongratulationRewardAnim returns.
             rewardResult.checkLimitWithdrawSuperRedByType(activity, type)
         }
     }

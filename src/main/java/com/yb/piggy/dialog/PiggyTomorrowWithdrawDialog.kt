@@ -43,7 +43,7 @@ class PiggyTomorrowWithdrawDialog(context: Context, private val viewModel: Piggy
                 //激励视频请求
                 AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.PIGGY_TOMORROW_WITHDRAW, "rv013")
                     ?.let {
-                        // Runs only when showRewardVideo returns non-null. It passes false, where
+                        // Runs only when watchVideoAd returns non-null. It passes false, where
                         // the confirm dialog's immediate withdraw passes true.
                         viewModel.launchPiggyWithdraw(self(), activity, false)
                     }

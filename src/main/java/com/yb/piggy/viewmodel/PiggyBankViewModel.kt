@@ -45,7 +45,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
             PiggyPrimaryDialog(context, this@PiggyBankViewModel).show()
             // The red dot is cleared only once the dialog has been shown.
             PiggyTipManager.forceTipFlow().value = false
-            // The check runs after loadDetail, so it reads the freshly loaded detail. A missing
+            // The check follows the load above, so it reads the freshly loaded detail. A missing
             // detail counts as not available.
             if (piggyDetailVo?.isTomorrowWithdrawAvailable() == true) {
                 // 延迟一下再显示提现窗口
