@@ -301,10 +301,10 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             val tipAnimSpace=binding.spaceTipAnim
             val lp = tipAnimSpace.layoutParams as ConstraintLayout.LayoutParams
             // 手指提示对齐到正确选项
-            val weight = chooseByFlag(isFirstCorrect, binding.optionFirst, binding.optionSecond).id
+            val correctOptionId = chooseByFlag(isFirstCorrect, binding.optionFirst, binding.optionSecond).id
             // The spacer's top is tied to the correct option, which moves the finger image onto
             // that option.
-            lp.topToTop =weight
+            lp.topToTop =correctOptionId
             // The params are reassigned so the changed constraint is applied to the layout.
             tipAnimSpace.layoutParams = lp
             // The delay is configured in seconds and converted to milliseconds as a Long. For
