@@ -402,21 +402,21 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
             // The coin difference is a raw coin count with no unit conversion, and the tip shows
             // it unformatted. For example, a threshold of 5000 and 3200 coins give 1800.
-            val diffCent = threshold-AppServices.instance.coinCount
+            val diffCoins = threshold-AppServices.instance.coinCount
 
             val content= when {
-                diffCent > 0 -> {
+                diffCoins > 0 -> {
 
                     //1、未达到提现标准
                     //获取未达标进度提示
                     val tip =getString(
                         CommonR.string.balance_coin_withdraw_tip_content_not_match,
-                        diffCent,
+                        diffCoins,
                         it.label
                     )
                     //显示进度提示
                     tip
-                        .highlight(diffCent.toString(),highlightColor)
+                        .highlight(diffCoins.toString(),highlightColor)
                         .highlight(it.label,highlightColor)
 
 
