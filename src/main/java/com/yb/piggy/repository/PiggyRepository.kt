@@ -15,19 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object PiggyRepository {
 
-    private val apiLazy = lazy { HttpManager.create(HttpApiPiggy::class.java) }
-    private val api: HttpApiPiggy by apiLazy
+    private val api: HttpApiPiggy by lazy { HttpManager.create(HttpApiPiggy::class.java) }
 
-    private val requestLazy = lazyHttpRequest()
-    val request: HttpRequest by requestLazy
+    val request: HttpRequest by lazyHttpRequest()
 
-    private val detailStateLazy = lazyStateFlow<PiggyBankDetailVo?>()
-    private val detailState: MutableStateFlow<PiggyBankDetailVo?> by detailStateLazy
+    private val detailState: MutableStateFlow<PiggyBankDetailVo?> by lazyStateFlow()
     val detail: PiggyBankDetailVo?
         get() = detailState.value
 
-    private val detailFlowLazy = lazyFlow(detailState)
-    val detailFlow: Flow<PiggyBankDetailVo?> by detailFlowLazy
+    val detailFlow: Flow<PiggyBankDetailVo?> by lazyFlow(detailState)
 
     // Returns the detail data of a successful response, or null on failure
     suspend fun loadPiggyDetailInfo(): PiggyBankDetailVo? = request.execute(usecase = {
