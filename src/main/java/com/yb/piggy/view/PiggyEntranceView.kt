@@ -50,8 +50,8 @@ class PiggyEntranceView @JvmOverloads constructor(
                 } else {
                     // Both conditions must hold for the amount bubble; a zero or negative amount,
                     // or no withdrawal today, falls back to the default text and small bubble.
-                    val hasTodayIncome = detailVo.piggyMorReceiveAmount > 0 && detailVo.getHasWithdrawToday()
-                    if (hasTodayIncome) {
+                    val hasTomorrowIncome = detailVo.piggyMorReceiveAmount > 0 && detailVo.getHasWithdrawToday()
+                    if (hasTomorrowIncome) {
                         // The amount is divided by 100 before formatting, so 1234 becomes 12.34f;
                         // the large bubble image goes only with this text.
                         binding.tvPiggyBubble.text = ResUtil.getString(
@@ -60,7 +60,7 @@ class PiggyEntranceView @JvmOverloads constructor(
                         )
                         binding.ivPiggyBubble.setImageRes(R.drawable.icon_piggy_entrance_bubble_large)
                     }
-                    if (!hasTodayIncome) {
+                    if (!hasTomorrowIncome) {
                         binding.tvPiggyBubble.text = ResUtil.getString(R.string.piggy_entrance_bubble_online)
                         binding.ivPiggyBubble.setImageRes(R.drawable.icon_piggy_entrance_bubble_small)
                     }
