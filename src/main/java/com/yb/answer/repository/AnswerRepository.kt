@@ -82,12 +82,12 @@ object AnswerRepository {
             topicFlow.value = oldTopic
         } else {
             val rewardAnim = RewardAnimProvider.transferHandler()
-            val parseModel =
+            val dialogResult =
                 rewardAnim
                     .showCongratulationRewardDialog(activity, commonRewardVo.rewardItemVos)
             rewardAnim
-                .showCongratulationRewardAnim(activity, parseModel.first)
-            commonRewardVo.checkLimitWithdrawSuperRedByType(activity, parseModel.second)
+                .showCongratulationRewardAnim(activity, dialogResult.first)
+            commonRewardVo.checkLimitWithdrawSuperRedByType(activity, dialogResult.second)
             loadQuestionInfo()
         }
 
