@@ -129,9 +129,8 @@ object AnswerRepository {
                 }
             }
         )
-        val body = result.getOrNull()
         // Null on failure or empty data; the flow then keeps its previous list.
-        return body?.data
+        return result.getOrNull()?.data
     }
 
     private val cashTaskRequest by lazyHttpRequest()
