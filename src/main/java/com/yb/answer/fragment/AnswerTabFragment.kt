@@ -155,7 +155,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
         // The pending finger hint is cancelled before the answer is submitted, so a delayed hint
         // cannot appear over the shown result.
-        val onClick: (QuestionOptionView) -> Unit = click@{
+        val onClick: (QuestionOptionView) -> Unit = {
             it.showResult()
             cancelFingerTipAnim()
             answerViewModel.answer(requireActivity(), it.option)
@@ -221,7 +221,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         val withdrawRewardConfig = RewardProgressProvider.get()
         viewLifecycleOwner.lifecycleScope.launch{
             //收集余额现金提现进度提示数据流
-            withdrawRewardConfig.moneyTipFlow.collect{it ->
+            withdrawRewardConfig.moneyTipFlow.collect{
                 moneyTipConfig=it
 
                 // Either tip flow redraws both tips. Each section is skipped until its own config
@@ -233,7 +233,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch{
             //收集余额金币提现进度提示数据流
-            withdrawRewardConfig.coinTipFlow.collect{it ->
+            withdrawRewardConfig.coinTipFlow.collect{
                 coinTipConfig=it
 
                 showWithdrawProgressTip()
