@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import piggy.PiggyTipManager
+import server.Piggies
 import server.User
 
 /** The answer tab (question, answering, balances, cash tasks, entrances), TaskViewModel, and the tab red dots. */
@@ -169,7 +170,7 @@ class AnswerTest {
         val activity = start(rightAnswers = 1) {
             snatchFreeTicketRed = 1
             piggyBankRed = 0
-            todayVideoByType.remove(7)
+            todayVideoByType.remove(Piggies.VIDEO_TYPE_ONLINE)
         }.requireActivity() as MainActivity
         val tabs = activity.requireViewById<RecyclerView>(com.yb.common.R.id.rvNavigation)
         fun tip(index: Int) = tabs.getChildAt(index).requireViewById<View>(com.yb.common.R.id.ivTabTip).isVisible

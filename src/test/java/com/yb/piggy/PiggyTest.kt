@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import piggy.PiggyTipManager
+import server.Piggies
 import server.Piggy
 import server.User
 
@@ -42,7 +43,7 @@ class PiggyTest {
             reserved = 0
             reservedDay = ""
         }
-        todayVideoByType[VIDEO_ONLINE] = videos
+        todayVideoByType[Piggies.VIDEO_TYPE_ONLINE] = videos
         setUp()
     }
 
@@ -136,9 +137,5 @@ class PiggyTest {
         TestSupport.waitUntil { tomorrow.isCompleted }
         assertFalse(runBlocking { tomorrow.await() })
         assertEquals("请先观看视频", ShadowToast.getTextOfLatestToast())
-    }
-
-    private companion object {
-        const val VIDEO_ONLINE = 7
     }
 }
