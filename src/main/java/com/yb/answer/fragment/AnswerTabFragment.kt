@@ -155,7 +155,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
         // The pending finger hint is cancelled before the answer is submitted, so a delayed hint
         // cannot appear over the shown result.
-        val onClick: (QuestionOptionView) -> Unit = click@{
+        val onClick: (QuestionOptionView) -> Unit = {
             it.showResult()
             cancelFingerTipAnim()
             answerViewModel.answer(requireActivity(), it.option)
@@ -221,7 +221,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         val withdrawRewardConfig = RewardProgressProvider.get()
         viewLifecycleOwner.lifecycleScope.launch{
             //收集余额现金提现进度提示数据流
-            withdrawRewardConfig.moneyTipFlow.collect{it ->
+            withdrawRewardConfig.moneyTipFlow.collect{
                 moneyTipConfig=it
 
                 // Either tip flow redraws both tips. Each section is skipped until its own config
@@ -233,7 +233,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch{
             //收集余额金币提现进度提示数据流
-            withdrawRewardConfig.coinTipFlow.collect{it ->
+            withdrawRewardConfig.coinTipFlow.collect{
                 coinTipConfig=it
 
                 showWithdrawProgressTip()
@@ -301,10 +301,10 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             val tipAnimSpace=binding.spaceTipAnim
             val lp = tipAnimSpace.layoutParams as ConstraintLayout.LayoutParams
             // 手指提示对齐到正确选项
-            val weight = chooseByFlag(isFirstCorrect, binding.optionFirst, binding.optionSecond).id
+            val correctOptionId = chooseByFlag(isFirstCorrect, binding.optionFirst, binding.optionSecond).id
             // The spacer's top is tied to the correct option, which moves the finger image onto
             // that option.
-            lp.topToTop =weight
+            lp.topToTop =correctOptionId
             // The params are reassigned so the changed constraint is applied to the layout.
             tipAnimSpace.layoutParams = lp
             // The delay is configured in seconds and converted to milliseconds as a Long. For
@@ -402,21 +402,21 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
             // The coin difference is a raw coin count with no unit conversion, and the tip shows
             // it unformatted. For example, a threshold of 5000 and 3200 coins give 1800.
-            val diffCent = threshold-AppServices.instance.coinCount
+            val diffCoins = threshold-AppServices.instance.coinCount
 
             val content= when {
-                diffCent > 0 -> {
+                diffCoins > 0 -> {
 
                     //1、未达到提现标准
                     //获取未达标进度提示
                     val tip =getString(
                         CommonR.string.balance_coin_withdraw_tip_content_not_match,
-                        diffCent,
+                        diffCoins,
                         it.label
                     )
                     //显示进度提示
                     tip
-                        .highlight(diffCent.toString(),highlightColor)
+                        .highlight(diffCoins.toString(),highlightColor)
                         .highlight(it.label,highlightColor)
 
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
-    private val repo by lazy { PiggyRepository }
+    private val repo = PiggyRepository
     val piggyDetailVo: PiggyBankDetailVo? get() = repo.detail
 
     val piggyDetailFlow get() = repo.detailFlow
@@ -45,7 +45,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
             PiggyPrimaryDialog(context, this@PiggyBankViewModel).show()
             // The red dot is cleared only once the dialog has been shown.
             PiggyTipManager.forceTipFlow().value = false
-            // The check runs after loadDetail, so it reads the freshly loaded detail. A missing
+            // The check follows the load above, so it reads the freshly loaded detail. A missing
             // detail counts as not available.
             if (piggyDetailVo?.isTomorrowWithdrawAvailable() == true) {
                 // 延迟一下再显示提现窗口
@@ -90,7 +90,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
         ) ?: return null
         // A missing or unparsable remark gives null. The repository is still updated with that
         // null value.
-        var detail = rewardData.remark?.fromJson(PiggyBankDetailVo::class.java)
+        val detail = rewardData.remark?.fromJson(PiggyBankDetailVo::class.java)
         repo.updateDetail(detail)
         return detail
     }
@@ -100,16 +100,16 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      * @param dialog BaseAppDialog
      * @param context Activity
      */
-    internal suspend fun launchPiggyWithdraw(dialog: BaseAppDialog<*>, context: Activity, redEnvelope1: Boolean) {
-        // The context must be a FragmentActivity, otherwise this cast throws. redEnvelope1 selects
-        // between the values 1 and 2.
-        val checker = WithdrawManager.get().withdraw(
+    internal suspend fun launchPiggyWithdraw(dialog: BaseAppDialog<*>, context: Activity, isToday: Boolean) {
+        // The context must be a FragmentActivity, otherwise this cast throws. isToday selects
+        // between today's part (1) and the part kept back for tomorrow (2).
+        val passed = WithdrawManager.get().withdraw(
             context as FragmentActivity,
             WithdrawTypeEnum.PIGGY_BANK,
-            chooseByFlag(redEnvelope1, 1L, 2L)
+            chooseByFlag(isToday, 1L, 2L)
         )
         // 检测不通过，直接退出就是了
-        if (!checker) {
+        if (!passed) {
             // On a failed check the dialog stays open and the detail is not reloaded.
             return
         }
