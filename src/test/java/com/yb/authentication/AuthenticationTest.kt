@@ -32,7 +32,7 @@ import unnamed.GlobalCore
 import java.time.Duration
 
 /**
- * J12: the real-name check as the main screen's midnight refresh runs it (UserManager.checkRealName),
+ * The real-name check as the main screen's midnight refresh runs it (UserManager.checkRealName),
  * then the rules it rests on: the config switch (56, 57) and the failure limit (60).
  */
 @RunWith(RobolectricTestRunner::class)

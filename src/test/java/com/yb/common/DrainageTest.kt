@@ -36,7 +36,7 @@ import server.BehaviorRecord
 import server.WithdrawRecord
 
 /**
- * J24 and J25: the drainage pop-ups after a reward whose flags say so, the normal pop-up's
+ * The drainage pop-ups after a reward whose flags say so, the normal pop-up's
  * picture, report and download, and the limited-time withdraw steps through to the withdrawal.
  */
 @RunWith(RobolectricTestRunner::class)

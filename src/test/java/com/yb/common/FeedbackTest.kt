@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J22 feedback (pictures, removal, upload and submit) and J23 the web page, with the router extras they rest on. */
+/** Feedback (pictures, removal, upload and submit) and the web page, with the router extras they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     private val app = RuntimeEnvironment.getApplication()

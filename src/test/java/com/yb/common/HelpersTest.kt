@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the Douyin mini-app launcher, with and without Douyin, and the sound effects. */
+/** The Douyin mini-app launcher, with and without Douyin, and the sound effects. */
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     private val app = RuntimeEnvironment.getApplication()
