@@ -5,6 +5,6 @@ import com.yb.basic.util.ServiceProvider;
 public abstract class UserServiceLocator {
     public static final UserManager getUserService() {
         // No fallback service is passed, so an unregistered user service gives null.
-        return (UserManager) ServiceProvider.INSTANCE.getService(UserManager.class, null);
+        return ServiceProvider.INSTANCE.getService(UserManager.class, null);
     }
 }
