@@ -16,6 +16,7 @@ import com.yb.common.bean.duration
 import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.databinding.DialogDrainageLimitedTimeWithdrawBinding
 import com.yb.common.http.api.DrainageHttpApi
+import com.yb.common.http.api.DrainageMethod
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.execute
@@ -92,7 +93,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
         lifecycleScope.launch {
             request.execute(
                 usecase = {
-                    api.loadDrainageConfig(2)
+                    api.loadDrainageConfig(DrainageMethod.LIMITED_WITHDRAW)
                 },
                 onSuccess = {
                     drainageVo = it

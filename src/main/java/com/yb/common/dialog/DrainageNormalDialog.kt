@@ -11,6 +11,7 @@ import com.yb.basic.util.LogTag
 import com.yb.common.bean.DrainageVo
 import com.yb.common.databinding.DialogDrainageNormalBinding
 import com.yb.common.http.api.DrainageHttpApi
+import com.yb.common.http.api.DrainageMethod
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.execute
@@ -40,7 +41,7 @@ class DrainageNormalDialog(context: Context) :
 
     override fun initData() {
         lifecycleScope.launch {
-            request.execute(usecase = { api.loadDrainageConfig(1) }, onSuccess = {
+            request.execute(usecase = { api.loadDrainageConfig(DrainageMethod.NORMAL) }, onSuccess = {
                 val tag = LogTag.tag()
                 if (AppConfig.get().isDebug()) {
                     LogUtils.d(tag, "引流配置:$it")
