@@ -15,10 +15,10 @@ public @interface DrainageMethod {
      */
     int NORMAL = Companion.NORMAL;
     int LIMITED_WITHDRAW = Companion.LIMITED_WITHDRAW;
-    Companion COMPANION = Companion.$$INSTANCE;
+    Companion COMPANION = Companion.INSTANCE;
 
     /**
-     * The private constructor leaves $$INSTANCE as the only instance.
+     * The private constructor leaves INSTANCE as the only instance.
      */
     final class Companion {
         private Companion() {
@@ -27,7 +27,7 @@ public @interface DrainageMethod {
         public static final int NORMAL = 1;          //普通的引流方式
         public static final int LIMITED_WITHDRAW = 2;//限制都提引流方式
 
-        static final Companion $$INSTANCE = new Companion();
+        static final Companion INSTANCE = new Companion();
     }
 
 }
