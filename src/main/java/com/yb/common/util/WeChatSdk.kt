@@ -3,6 +3,7 @@ package com.yb.common.util
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -108,7 +109,7 @@ object WeChatSdk {
      */
     fun requestMerchantTransfer(query: String, block: (Any) -> Unit): Boolean {
         // 判断当前微信的版本是否支持 WXOpenBusinessView API
-        val ret = if (mApi.wxAppSupportAPI >= 620889344) {
+        val ret = if (mApi.wxAppSupportAPI >= Build.OPEN_BUSINESS_VIEW_SDK_INT) {
             // The callback is stored and the request sent only when the installed WeChat reports
             // at least this support level. Otherwise the result is false.
             merchantTransferCallback = block
