@@ -109,7 +109,7 @@ object WeChatSdk {
      */
     fun requestMerchantTransfer(query: String, block: (Any) -> Unit): Boolean {
         // 判断当前微信的版本是否支持 WXOpenBusinessView API
-        val ret = if (mApi.wxAppSupportAPI >= Build.OPEN_BUSINESS_VIEW_SDK_INT) {
+        return if (mApi.wxAppSupportAPI >= Build.OPEN_BUSINESS_VIEW_SDK_INT) {
             // The callback is stored and the request sent only when the installed WeChat reports
             // at least this support level. Otherwise the result is false.
             merchantTransferCallback = block
@@ -125,7 +125,6 @@ object WeChatSdk {
             toast(ResUtil.getString(R.string.wechat_need_upgrade))
             false
         }
-        return ret
     }
 
     /**
