@@ -78,12 +78,12 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             return true
         }
         // Full-width commas are accepted as separators; each entry is a channel prefix.
-        val letters = channel
+        val prefixes = channel
             .replace("，", ",")
             .split(",")
-        for (it2 in letters) {
+        for (prefix in prefixes) {
             if (getAppChannel()
-                    .startsWith(it2)
+                    .startsWith(prefix)
             ) return true
         }
         return false
