@@ -46,7 +46,7 @@ class PersonAuthenticationDialog(
                                     getString(R.string.authentication_code_length_incorrect).highlightHint()
                                     return@setDebouncedClick
                                 }
-                                code as CharSequence
+                                code
                             }
                             .also { code ->
                                 authAction(name, code)
