@@ -240,8 +240,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
             // start a second withdrawal.
             binding.ivOperation.setEnabled(false)
             val fragmentActivity = this@DrainageLimitedTimeWithdrawDialog.fragmentActivity ?: return@launch
-            val withdrawSuccess = WithdrawManager.get().withdraw(fragmentActivity, WithdrawTypeEnum.DRAINAGE, vo.drainageId)
-            withdrawn = withdrawSuccess
+            withdrawn = WithdrawManager.get().withdraw(fragmentActivity, WithdrawTypeEnum.DRAINAGE, vo.drainageId)
             val tag = LogTag.tag()
             if (AppConfig.get().isDebug()) {
                 LogUtils.d(tag, "提现结果：${withdrawn}")
