@@ -205,7 +205,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
     /** 检查App是否已安装 */
     private suspend fun checkAppInstalled(pkg: String?): Boolean {
         if (pkg.isNullOrEmpty()) return false
-        val activity = (this@DrainageLimitedTimeWithdrawDialog.fragmentActivity) ?: return false
+        val activity = this@DrainageLimitedTimeWithdrawDialog.fragmentActivity ?: return false
         return queryRunner.isAppInstalled(activity, pkg)
     }
 
@@ -219,7 +219,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
                 return@launch
             }
             if (getRemainingSeconds() > 0) {
-                val packageManager = context!!.packageManager
+                val packageManager = context.packageManager
                 val intent = packageManager.getLaunchIntentForPackage(vo.appPackageName ?: "")
                 val tag = LogTag.tag()
                 if (AppConfig.get().isDebug()) {
