@@ -148,13 +148,13 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
                 val reward2 = RewardItemVo(money.key, money.name, 100, 100, null, null)
-                // The result is only available after download returns, so logging comes after the
+                // The result is only available after the dialog returns, so logging comes after the
                 // call inside the same coroutine.
-                val resultDownload = RewardAnimProvider.transferHandler().download(activity, listOf(reward1, reward2))
+                val dialogResult = RewardAnimProvider.transferHandler().showCongratulationRewardDialog(activity, listOf(reward1, reward2))
                 // Log the dialog result in debug builds only
                 val tag = LogTag.defaultTag()
                 if (AppConfig.get().isDebug()) {
-                    LogUtils.debug(tag, resultDownload.toString())
+                    LogUtils.debug(tag, dialogResult.toString())
                 }
             }
         }
@@ -164,7 +164,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
                 val reward2 = RewardItemVo(money.key, money.name, 100, 100, null, null)
-                RewardAnimProvider.transferHandler().upload(activity, listOf(reward1, reward2))
+                RewardAnimProvider.transferHandler().showCongratulationRewardAnim(activity, listOf(reward1, reward2))
             }
         }
         binding.btnLimitedTimeWithdrawDialog.onSingleClick {
