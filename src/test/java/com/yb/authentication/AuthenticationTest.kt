@@ -94,7 +94,7 @@ class AuthenticationTest {
         server = TestSupport.startHttp()
         runBlocking {
             UserRepository.register()
-            UserRepository.fetchCoupon(0)
+            UserRepository.saveIdCardVerification(0)
             GlobalCore.loadGlobalInfo()
         }
         serverUser().isIdCardVerification = 0

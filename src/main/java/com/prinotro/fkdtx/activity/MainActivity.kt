@@ -56,14 +56,14 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     /** 导航栏项 */
     private val navigationItems: List<NavigationItem> by lazy {
         AppServices.userManager()
-            .getAccountList()
+            .getNavigationTabs()
             .map { NavigationTabMapper.toNavigationItem(it) }
     }
 
     /** 导航切换fragment匹配数组 */
     private val fragmentArray: List<Class<out Fragment>> by lazy {
         AppServices.userManager()
-            .getAccountList()
+            .getNavigationTabs()
             .map { NavigationTabMapper.toFragmentClass(it) }
     }
 

@@ -250,7 +250,7 @@ object UserRepository : UserManager {
 
     private val bindInviteOwnerRequest by lazyHttpRequest()
 
-    suspend fun bindInviteOwner(inviterCode: String, clipboardContent: String) {
+    override suspend fun bindInviteOwner(inviterCode: String, clipboardContent: String) {
         bindInviteOwnerRequest.execute(usecase = {
             api.checkClipboard("register", inviterCode, clipboardContent)
         }) {
@@ -327,41 +327,37 @@ object UserRepository : UserManager {
 
     override fun getUserId(): Int = getUserInfoOrDefault().accountId
 
-    override fun getToken(): String = getUserInfoOrDefault().nickname
+    override fun getNickname(): String = getUserInfoOrDefault().nickname
 
     override fun getUserInfo(): UserInfoBean = getUserInfoOrDefault()
 
-    override fun getAuthLevel(): Int = getUserInfoOrDefault().isIdCardVerification
+    override fun getIdCardVerification(): Int = getUserInfoOrDefault().isIdCardVerification
 
-    override fun isVerified(): Boolean = getUserInfoOrDefault().isWechatBound
+    override fun isWechatBound(): Boolean = getUserInfoOrDefault().isWechatBound
 
-    override fun getVipLevel(): Int = getUserInfoOrDefault().userLevel
+    override fun getUserLevel(): Int = getUserInfoOrDefault().userLevel
 
-    override fun getScore(): Float = getUserInfoOrDefault().gold.toFloat()
+    override fun getGold(): Float = getUserInfoOrDefault().gold.toFloat()
 
-    override fun getAccountList(): List<NavigationTabEnum> =
+    override fun getNavigationTabs(): List<NavigationTabEnum> =
         getUserInfoOrDefault().navigationTabs.mapNotNull { name -> NavigationTabEnum.entries.firstOrNull { it.name == name } }
 
-    override fun getPoints(): Int = getUserInfoOrDefault().ingot
+    override fun getIngot(): Int = getUserInfoOrDefault().ingot
 
     override suspend fun logout() {
         currentActivity()?.let { accountLogout(it) }
     }
 
-    override suspend fun resetPassword(password: String, verifyCode: String) = bindInviteOwner(password, verifyCode)
+    override suspend fun saveAssets(gold: Int, redPacket: Int, ingot: Int, goodsWithdrawCount: Int) =
+        updateAssets(gold, redPacket, ingot, goodsWithdrawCount)
 
-    override suspend fun refreshToken() = requestUserInfo()
+    override suspend fun saveUserLevel(userLevel: Int) = setUserLevel(userLevel)
 
-    override suspend fun reportProgress(taskId: Int, type: Int, limitTime: Int, readTime: Int) =
-        updateAssets(taskId, type, limitTime, readTime)
+    override suspend fun saveDailyFreeTickets(dailyFreeTickets: Int) = setDailyFreeTickets(dailyFreeTickets)
 
-    override suspend fun sendVerifyCode(type: Int) = setUserLevel(type)
+    override suspend fun saveFlag(flag: Boolean) = setFlag(flag)
 
-    override suspend fun updateGender(gender: Int) = setDailyFreeTickets(gender)
-
-    override suspend fun switchPush(enable: Boolean) = setFlag(enable)
-
-    override suspend fun queryRecords(accountId: Int, page: Int) = setVideoNum(accountId, page)
+    override suspend fun saveVideoNum(todayVideoNum: Int, totalVideoNum: Int) = setVideoNum(todayVideoNum, totalVideoNum)
 
     override suspend fun authorizeAlipay(activity: FragmentActivity) {
         ActivityHandlerProvider.provide().handle(activity)
@@ -371,24 +367,22 @@ object UserRepository : UserManager {
         WeChatBinder.get().bind(activity)
     }
 
-    override suspend fun updateNotification(enable: Boolean) = setAddictionFlag(enable)
+    override suspend fun saveAddictionFlag(flag: Boolean) = setAddictionFlag(flag)
 
-    // 商城新人福利领取后调用（MallStoreViewModel）：记下已领取，不是注销账户
-    override suspend fun cancelAccount() = setGoodsNewWelfareFlag()
+    // 商城新人福利领取后调用（MallStoreViewModel）
+    override suspend fun saveGoodsNewWelfareFlag() = setGoodsNewWelfareFlag()
 
     override suspend fun checkRealName() {
         val activity = ActivityStackHelper.getInstance().currentActivity() as FragmentActivity
         ViewModelProvider(activity)[AuthenticationViewModel::class.java].checkUserRealNameAuthentication(activity)
     }
 
-    override suspend fun fetchBalance() = requestUserInfo()
-
-    override suspend fun fetchCoupon(type: Int) {
+    override suspend fun saveIdCardVerification(isIdCardVerification: Int) {
         val current = getStoredUserInfo() ?: return
-        saveUserInfo(current.copy(isIdCardVerification = type))
+        saveUserInfo(current.copy(isIdCardVerification = isIdCardVerification))
     }
 
-    override suspend fun removeFavorite(novelId: Int) = setTotalRightAnswer(novelId)
+    override suspend fun saveTotalRightAnswer(totalRightAnswer: Int) = setTotalRightAnswer(totalRightAnswer)
 
     private fun currentActivity() = ActivityStackHelper.getInstance().currentActivity() as? FragmentActivity
 }

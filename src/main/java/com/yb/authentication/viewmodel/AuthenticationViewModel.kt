@@ -115,7 +115,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             request.execute(usecase = { api.authentication(name, number) }).getOrNull()?.data?.also {
                 if (it.isVerifySuccessfully) {
                     dialog.getString(R.string.auth_success).toast()
-                    AppServices.userManager().fetchCoupon(it.isIdCardVerification)
+                    AppServices.userManager().saveIdCardVerification(it.isIdCardVerification)
                     // Only success dismisses the dialog, which resumes the suspended
                     // checkUserRealNameAuthentication.
                     dialog.dismiss()

@@ -105,15 +105,15 @@ suspend fun CommonRewardVo.updateCache() {
     val vo = this
     AppServices.userManager().run {
         //更新金币数量
-        reportProgress(vo.gold, vo.redPacket, vo.ingot, vo.goodsWithdrawCount)
+        saveAssets(vo.gold, vo.redPacket, vo.ingot, vo.goodsWithdrawCount)
         //更新用户等级
-        sendVerifyCode(vo.userLevel)
+        saveUserLevel(vo.userLevel)
         //更新观看了多少个视频
-        queryRecords(vo.todayVideoNum, vo.totalVideoNum)
+        saveVideoNum(vo.todayVideoNum, vo.totalVideoNum)
         //答对题数
-        removeFavorite(vo.totalRightAnswer)
+        saveTotalRightAnswer(vo.totalRightAnswer)
         //每日免费券
-        updateGender(vo.dailyFreeTickets)
+        saveDailyFreeTickets(vo.dailyFreeTickets)
     }
 }
 

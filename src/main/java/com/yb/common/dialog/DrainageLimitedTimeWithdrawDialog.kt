@@ -75,11 +75,11 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
     }
 
     private fun refreshBindState() {
-        val isBound = AppServices.userManager().isVerified()
+        val isBound = AppServices.userManager().isWechatBound()
         // The two branches cover both states, so the bind controls are always either shown or
         // hidden.
         if (isBound) {
-            binding.stepAccountInfo.setStepTitle(getString(R.string.limited_time_withdraw_step_account_info, AppServices.userManager().getToken()))
+            binding.stepAccountInfo.setStepTitle(getString(R.string.limited_time_withdraw_step_account_info, AppServices.userManager().getNickname()))
             binding.stepAccountInfo.showBound()
             binding.groupBindOperation.visibility = View.GONE
         }
@@ -270,7 +270,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
             binding.stepAccountInfo.visibility = View.VISIBLE
             // This waits until binding succeeds through either bind entry. A successful bind
             // triggers requestUserInfo, which is expected to update the verified state.
-            while (!AppServices.userManager().isVerified()) {
+            while (!AppServices.userManager().isWechatBound()) {
                 delay(500)
             }
             refreshBindState()

@@ -34,7 +34,7 @@ class AppServices private constructor(
 
     fun userInfoFlow(): Flow<UserInfoBean> = userInfoFlow
 
-    fun navigationTabs(): List<NavigationTabEnum> = userManager.getAccountList()
+    fun navigationTabs(): List<NavigationTabEnum> = userManager.getNavigationTabs()
 
     /** 当前用户等级 */
     val userLevel: Int

@@ -26,9 +26,9 @@ interface UserManager {
     fun getUserId(): Int
 
     /**
-     * 获取token
+     * 获取昵称
      */
-    fun getToken(): String
+    fun getNickname(): String
 
     /**
      * 获取用户信息
@@ -36,34 +36,34 @@ interface UserManager {
     fun getUserInfo(): UserInfoBean
 
     /**
-     * 获取认证等级
+     * 获取实名认证标识
      */
-    fun getAuthLevel(): Int
+    fun getIdCardVerification(): Int
 
     /**
-     * 获取用户认证状态
+     * 是否已绑定微信
      */
-    fun isVerified(): Boolean
+    fun isWechatBound(): Boolean
 
     /**
-     * 获取VIP等级
+     * 获取用户等级
      */
-    fun getVipLevel(): Int
+    fun getUserLevel(): Int
 
     /**
-     * 获取用户的积分
+     * 获取金币数
      */
-    fun getScore(): Float
+    fun getGold(): Float
 
     /**
-     * 获取账户数据
+     * 获取底部导航栏的页签
      */
-    fun getAccountList(): List<NavigationTabEnum>
+    fun getNavigationTabs(): List<NavigationTabEnum>
 
     /**
-     * 获取积分数据
+     * 获取元宝数
      */
-    fun getPoints(): Int
+    fun getIngot(): Int
 
     /**
      * 用户登出
@@ -81,41 +81,35 @@ interface UserManager {
     suspend fun register(): UserInfoBean?
 
     /**
-     * 重置密码
+     * 绑定邀请人
      */
-    suspend fun resetPassword(password: String, verifyCode: String)
+    suspend fun bindInviteOwner(inviterCode: String, clipboardContent: String)
 
     /**
-     * Suspends like the other Object-returning methods here: the Object is either the result or
-     * the suspension marker, so callers must await it as a Kotlin suspend call.
+     * All four parameters are int, so swapping gold, redPacket, ingot or goodsWithdrawCount still
+     * compiles; keep the argument order exact.
      */
-    suspend fun refreshToken()
+    suspend fun saveAssets(gold: Int, redPacket: Int, ingot: Int, goodsWithdrawCount: Int)
 
     /**
-     * All four parameters are int, so swapping taskId, type, limitTime or readTime still compiles;
-     * keep the argument order exact.
+     * 更新用户等级
      */
-    suspend fun reportProgress(taskId: Int, type: Int, limitTime: Int, readTime: Int)
+    suspend fun saveUserLevel(userLevel: Int)
 
     /**
-     * type is a plain int with no constants declared here, so any value compiles.
+     * 更新每日免费券
      */
-    suspend fun sendVerifyCode(type: Int)
+    suspend fun saveDailyFreeTickets(dailyFreeTickets: Int)
 
     /**
-     * 设置性别
+     * 更新 flag 标识
      */
-    suspend fun updateGender(gender: Int)
+    suspend fun saveFlag(flag: Boolean)
 
     /**
-     * 开关推送
+     * 更新当天与累计的视频数
      */
-    suspend fun switchPush(enable: Boolean)
-
-    /**
-     * 查询账户流水
-     */
-    suspend fun queryRecords(accountId: Int, page: Int)
+    suspend fun saveVideoNum(todayVideoNum: Int, totalVideoNum: Int)
 
     /**
      * 查询支付宝授权信息
@@ -144,32 +138,26 @@ interface UserManager {
     suspend fun bindWeChat(authCode: String): Boolean
 
     /**
-     * 更新推送
+     * 更新防沉迷标识
      */
-    suspend fun updateNotification(enable: Boolean)
+    suspend fun saveAddictionFlag(flag: Boolean)
 
 
     /**
-     * 用户注销
+     * 记下商城新人福利已领取
      */
-    suspend fun cancelAccount()
+    suspend fun saveGoodsNewWelfareFlag()
 
 
     /**
-     * 获取实名认证状态
+     * 实名认证检查：需要时弹出实名认证弹窗
      */
     suspend fun checkRealName()
 
     /**
-     * 更新余额
+     * 更新实名认证标识
      */
-    suspend fun fetchBalance()
-
-    /**
-     * As with sendVerifyCode, type is unconstrained; callers must pass a value the implementation
-     * accepts.
-     */
-    suspend fun fetchCoupon(type: Int)
+    suspend fun saveIdCardVerification(isIdCardVerification: Int)
 
 
     /**
@@ -180,8 +168,8 @@ interface UserManager {
 
 
     /**
-     * 移除收藏
+     * 更新答对题数
      */
-    suspend fun removeFavorite(novelId: Int)
+    suspend fun saveTotalRightAnswer(totalRightAnswer: Int)
 
 }

@@ -90,7 +90,7 @@ class MallStoreViewModel(app: Application) : ExchangeViewModel(app) {
             val vo = AppAdSdkProvider.get()
                 .watchVideoAd(activity, VideoAdTypeEnum.MALL_STORE_NEWBIE, "rv015")
                 ?: return@MallStoreNewbieDialog
-            AppServices.userManager().cancelAccount()
+            AppServices.userManager().saveGoodsNewWelfareFlag()
             CongratulationDialog(activity, vo.rewardItemVos).show()
         }.show()
     }
