@@ -121,10 +121,9 @@ suspend fun CommonRewardVo.updateCache() {
  * 检查触发限时提现引流
  */
 fun CommonRewardVo.checkTriggerDrainageLimitedWithdraw(activity: FragmentActivity) {
-    val tag = LogTag
     // The trigger check is evaluated a second time just for the log message.
     if (AppConfig.get().isDebug()) {
-        LogUtils.d(tag, "checkTriggerDrainageLimitedWithdraw()>>>是否触发：${this.triggerDrainageLimitedWithdraw()}")
+        LogUtils.d(LogTag, "checkTriggerDrainageLimitedWithdraw()>>>是否触发：${this.triggerDrainageLimitedWithdraw()}")
     }
     if (this.triggerDrainageLimitedWithdraw().not()) {
         return
@@ -139,9 +138,8 @@ fun CommonRewardVo.checkTriggerDrainageLimitedWithdraw(activity: FragmentActivit
  * 检查触发常规引流
  */
 fun CommonRewardVo.checkTriggerDrainageNormal(activity: FragmentActivity) {
-    val tag = LogTag
     if (AppConfig.get().isDebug()) {
-        LogUtils.d(tag, "checkTriggerDrainageNormal()>>>是否触发：${this.triggerDrainageNormal()}")
+        LogUtils.d(LogTag, "checkTriggerDrainageNormal()>>>是否触发：${this.triggerDrainageNormal()}")
     }
     if (this.triggerDrainageNormal().not()) {
         return
@@ -156,9 +154,8 @@ fun CommonRewardVo.checkTriggerDrainageNormal(activity: FragmentActivity) {
  * 触发限时提现的超级红包
  */
 fun CommonRewardVo.checkTriggerLimitWithdrawSuperRed(activity: FragmentActivity) {
-    val tag = LogTag
     if (AppConfig.get().isDebug()) {
-        LogUtils.d(tag, "checkTriggerLimitWithdrawSuperRed()>>>triggerLimitRemitFlag=${this.triggerLimitRemitFlag}")
+        LogUtils.d(LogTag, "checkTriggerLimitWithdrawSuperRed()>>>triggerLimitRemitFlag=${this.triggerLimitRemitFlag}")
     }
     activity.launchInScope {
         if (this@checkTriggerLimitWithdrawSuperRed.triggerLimitedWithdrawSuperRed()) {
@@ -191,9 +188,8 @@ fun CommonRewardVo.checkTriggerLimitWithdrawSuperRed(activity: FragmentActivity)
  * 触发限时提现的超级红包
  */
 fun CommonRewardVo.checkLimitWithdrawSuperRedByType(activity: FragmentActivity, newTriggerType: Int) {
-    val tag = LogTag
     if (AppConfig.get().isDebug()) {
-        LogUtils.i(tag, "checkTriggerLimitWithdrawSuperRed()>>>triggerLimitRemitFlag=${this.triggerLimitRemitFlag} , newTriggerType=${newTriggerType}")
+        LogUtils.i(LogTag, "checkTriggerLimitWithdrawSuperRed()>>>triggerLimitRemitFlag=${this.triggerLimitRemitFlag} , newTriggerType=${newTriggerType}")
     }
     // Only trigger types 1 and 2 override triggerLimitRemitFlag, on a copy so this object stays
     // unchanged. With any other type this object's own flags decide: the super red packet when its

@@ -170,9 +170,8 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
         val elapsed = SystemClock.elapsedRealtime() - experienceStartTime
         experienceStartTime = 0
         experienceSeconds += (elapsed / 1000).toInt()
-        val tag = LogTag.tag()
         if (AppConfig.get().isDebug()) {
-            LogUtils.d(tag, "已体验${experienceSeconds}秒，还剩${getRemainingSeconds()}秒")
+            LogUtils.d(LogTag.tag(), "已体验${experienceSeconds}秒，还剩${getRemainingSeconds()}秒")
         }
         binding.tvExperienceSeconds.text = getString(R.string.limited_time_withdraw_step_experience_seconds, getRemainingSeconds())
 
@@ -221,9 +220,8 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
             if (getRemainingSeconds() > 0) {
                 val packageManager = context.packageManager
                 val intent = packageManager.getLaunchIntentForPackage(vo.appPackageName ?: "")
-                val tag = LogTag.tag()
                 if (AppConfig.get().isDebug()) {
-                    LogUtils.d(tag, "要打开的App包名为【${vo.appPackageName}】，intent存在？${intent != null}")
+                    LogUtils.d(LogTag.tag(), "要打开的App包名为【${vo.appPackageName}】，intent存在？${intent != null}")
                 }
                 if (intent != null) {
                     activity.startActivity(intent)
@@ -241,9 +239,8 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
             binding.ivOperation.setEnabled(false)
             val fragmentActivity = this@DrainageLimitedTimeWithdrawDialog.fragmentActivity ?: return@launch
             withdrawn = WithdrawManager.get().withdraw(fragmentActivity, WithdrawTypeEnum.DRAINAGE, vo.drainageId)
-            val tag = LogTag.tag()
             if (AppConfig.get().isDebug()) {
-                LogUtils.d(tag, "提现结果：${withdrawn}")
+                LogUtils.d(LogTag.tag(), "提现结果：${withdrawn}")
             }
             // The dialog closes only on success. On failure, withdrawn stays false, so the next
             // tap tries the withdrawal again.

@@ -42,9 +42,8 @@ class DrainageNormalDialog(context: Context) :
     override fun initData() {
         lifecycleScope.launch {
             request.execute(usecase = { api.loadDrainageConfig(DrainageMethod.NORMAL) }, onSuccess = {
-                val tag = LogTag.tag()
                 if (AppConfig.get().isDebug()) {
-                    LogUtils.d(tag, "引流配置:$it")
+                    LogUtils.d(LogTag.tag(), "引流配置:$it")
                 }
                 drainageConfig = it
                 if (it == null) return@execute
