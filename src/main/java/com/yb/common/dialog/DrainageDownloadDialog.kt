@@ -13,7 +13,6 @@ import com.yb.common.R
 import com.yb.common.bean.DrainageVo
 import com.yb.common.databinding.DialogDrainageDownloadBinding
 import com.yb.common.http.api.DrainageHttpApi
-import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.zhang.lib.ktx.widget.singleClick
@@ -35,7 +34,6 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
     }
 
     override fun initListener() {
-        val binding = viewBinding
         binding.ivClose.singleClick {
             dismiss()
         }
@@ -90,8 +88,7 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                                         withContext(Dispatchers.Main) {
                                             viewBinding.tvOperation.text = getString(R.string.drainage_download_success)
                                         }
-                                        val api: IHttpApi = HttpManager.create(DrainageHttpApi::class.java)
-                                        api.reportUserBehavior(10, "${config.drainageId},1")
+                                        HttpManager.create(DrainageHttpApi::class.java).reportUserBehavior(10, "${config.drainageId},1")
                                         delay(500)
                                         //保留提示成功
                                         dismiss()
