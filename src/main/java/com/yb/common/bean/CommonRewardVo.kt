@@ -176,11 +176,11 @@ fun CommonRewardVo.checkTriggerLimitWithdrawSuperRed(activity: FragmentActivity)
             )
         }
         //触发其余的广告
-        this@checkTriggerLimitWithdrawSuperRed.checkTriggerDrainageNormal(activity);
+        this@checkTriggerLimitWithdrawSuperRed.checkTriggerDrainageNormal(activity)
         // Both drainage checks run whether or not the super red packet was shown. Normal drainage
         // waits 1000 ms and limited-time drainage waits 1200 ms, so the limited-time dialog
         // appears about 200 ms later.
-        this@checkTriggerLimitWithdrawSuperRed.checkTriggerDrainageLimitedWithdraw(activity);
+        this@checkTriggerLimitWithdrawSuperRed.checkTriggerDrainageLimitedWithdraw(activity)
     }
 }
 

@@ -137,11 +137,11 @@ class CongratulationRewardDialog(
     private fun onClickVideoAdOperation() {
         // If watchVideoAd returns null, this dialog stays open unchanged.
         launchInScope {
-            (AppAdSdkProvider.get().watchVideoAd(
+            AppAdSdkProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.DOUBLE_REWARD,
                 "rv002"
-            ))?.let { rewardVideoVo ->
+            )?.let { rewardVideoVo ->
                 val remitFlag = if (rewardVideoVo.triggerLimitedWithdrawSuperRed()) {
                     // The triggered flag replaces the current one only when the limited withdrawal
                     // is triggered.

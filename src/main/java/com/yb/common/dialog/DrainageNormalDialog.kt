@@ -72,7 +72,7 @@ class DrainageNormalDialog(context: Context) :
             ivPicture.setOnClick {
                 startDrainage()
             }
-            ivOperation.setOnClick() {
+            ivOperation.setOnClick {
                 startDrainage()
             }
         }
