@@ -19,12 +19,12 @@ data class AccountRedInfoVo(
     fun getLeftWithdrawRecordRedTipTimeMillis(): Long {
         // Goes negative once the deadline has passed: an end of 10_000 and a current time of
         // 12_000 give -2_000.
-        return wechatConfirmEndMillis - DateUtil.getTimeMillis(HttpServerTimeUtil.Companion)
+        return wechatConfirmEndMillis - DateUtil.getTimeMillis(HttpServerTimeUtil)
     }
 
     //是否显示提现记录入口红点提示
     val hasWithdrawRecordRedTip: Boolean
-        get() = DateUtil.getTimeMillis(HttpServerTimeUtil.Companion) < wechatConfirmEndMillis
+        get() = DateUtil.getTimeMillis(HttpServerTimeUtil) < wechatConfirmEndMillis
 
     //是否显示小猪存钱罐红点入口提示
     val hasPiggyBankRedTip: Boolean
