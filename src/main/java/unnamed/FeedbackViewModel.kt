@@ -14,7 +14,7 @@ import com.yb.basic.util.IntentUtil
 import com.yb.basic.util.TimeUtil
 import com.yb.basic.util.UriUtil
 import com.yb.common.R
-import com.yb.common.bean.success
+import com.yb.common.bean.isSuccess
 import com.yb.common.dialog.dialogDismiss
 import com.yb.common.dialog.showLoadingDialog
 import com.yb.common.http.core.HttpManager
@@ -204,7 +204,7 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
                 }
             )
             .getOrNull()
-            ?.success
+            ?.isSuccess()
     }
 
 }

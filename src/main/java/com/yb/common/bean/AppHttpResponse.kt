@@ -12,6 +12,3 @@ data class AppHttpResponse<T>(
 ) : Serializable
 
 fun AppHttpResponse<*>.isSuccess(): Boolean = code == 200
-
-val AppHttpResponse<*>.success: Boolean
-    get() = isSuccess()
