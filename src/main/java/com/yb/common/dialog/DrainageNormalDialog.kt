@@ -107,6 +107,4 @@ class DrainageNormalDialog(context: Context) :
             }
         }
     }
-
-    companion object
 }
