@@ -1,6 +1,5 @@
 package com.yb.authentication
 
-import android.app.Application
 import android.os.Looper
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
@@ -75,7 +74,7 @@ class AuthenticationTest {
 
     @Test
     fun enabledByUserRangeAndChannelPrefix() {
-        val model = AuthenticationViewModel(RuntimeEnvironment.getApplication() as Application)
+        val model = AuthenticationViewModel(RuntimeEnvironment.getApplication())
         setConfigs(GlobalConfigBean(56, intVal = 1), GlobalConfigBean(57, strVal = "all"))
         AdSdkCore.compliant = false
         assertFalse(model.isRealNameAuthEnabled())
