@@ -89,7 +89,7 @@ class AnswerViewModel(app: Application) : BaseAppViewModel(app) {
         AppSuperRedCore.showSuperRed(
             activity,
             superRedScene = SuperRedSceneEnum.LIMITED_TIME_WITHDRAW,
-            scene = "super001",
+            adKey = "super001",
             withdrawType = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
         )
     }

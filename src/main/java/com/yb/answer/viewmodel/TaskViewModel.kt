@@ -43,7 +43,7 @@ class TaskViewModel(app: Application) : BaseAppViewModel(app) {
         AppSuperRedCore.showSuperRed(
             activity,
             superRedScene = SuperRedSceneEnum.LIMITED_TIME_WITHDRAW,
-            scene = "super001",
+            adKey = "super001",
             withdrawType = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
             "-1",
         )
@@ -70,7 +70,7 @@ class TaskViewModel(app: Application) : BaseAppViewModel(app) {
         AppSuperRedCore.showSuperRed(
             activity,
             superRedScene = SuperRedSceneEnum.DAILY_TASK,
-            scene = "super001",
+            adKey = "super001",
             withdrawType = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
         )
     }

@@ -18,7 +18,7 @@ object AppSuperRedCore {
 
     /**
      * @param superRedScene 触发的场景
-     * @param scene 超级红包广告位
+     * @param adKey 超级红包广告位
      * @param withdrawType 关联的提现业务
      * @param flag 业务标识（限时提现的触发类型、兑换的商品 id），随奖励请求上报
      * @param onComplete 看完超级红包视频后回调
@@ -26,19 +26,19 @@ object AppSuperRedCore {
     fun showSuperRed(
         activity: FragmentActivity,
         superRedScene: SuperRedSceneEnum,
-        scene: String,
+        adKey: String,
         withdrawType: WithdrawTypeEnum,
         flag: String = "-1",
         onComplete: () -> Unit = {},
     ) {
         if (AppConfig.get().isDebug()) {
-            LogUtils.d("AppSuperRedCore", "showSuperRed()>>>scene=$superRedScene, adKey=$scene, withdrawType=$withdrawType, flag=$flag")
+            LogUtils.d("AppSuperRedCore", "showSuperRed()>>>scene=$superRedScene, adKey=$adKey, withdrawType=$withdrawType, flag=$flag")
         }
         activity.launchInScope {
             val watched = AppAdSdkProvider.get().watchSuperRedVideoAd(
                 activity = activity,
                 videoAdTypeEnum = VideoAdTypeEnum.SUPER_RED,
-                adKey = scene,
+                adKey = adKey,
                 adContent = "${withdrawType.type},$flag",
                 superRedAdContent = activity.getString(R.string.super_red_reward_video_ad_shown_popup_content_common),
                 superRedOnAdError = { _, _ -> },
