@@ -1,6 +1,5 @@
 package com.yb.authentication
 
-import android.app.Application
 import android.os.Looper
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +31,7 @@ import unnamed.GlobalCore
 import java.time.Duration
 
 /**
- * J12: the real-name check as the main screen's midnight refresh runs it (UserManager.checkRealName),
+ * The real-name check as the main screen's midnight refresh runs it (UserManager.checkRealName),
  * then the rules it rests on: the config switch (56, 57) and the failure limit (60).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +74,7 @@ class AuthenticationTest {
 
     @Test
     fun enabledByUserRangeAndChannelPrefix() {
-        val model = AuthenticationViewModel(RuntimeEnvironment.getApplication() as Application)
+        val model = AuthenticationViewModel(RuntimeEnvironment.getApplication())
         setConfigs(GlobalConfigBean(56, intVal = 1), GlobalConfigBean(57, strVal = "all"))
         AdSdkCore.compliant = false
         assertFalse(model.isRealNameAuthEnabled())
@@ -94,7 +93,7 @@ class AuthenticationTest {
         server = TestSupport.startHttp()
         runBlocking {
             UserRepository.register()
-            UserRepository.fetchCoupon(0)
+            UserRepository.saveIdCardVerification(0)
             GlobalCore.loadGlobalInfo()
         }
         serverUser().isIdCardVerification = 0

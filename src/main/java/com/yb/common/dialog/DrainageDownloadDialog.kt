@@ -13,7 +13,6 @@ import com.yb.common.R
 import com.yb.common.bean.DrainageVo
 import com.yb.common.databinding.DialogDrainageDownloadBinding
 import com.yb.common.http.api.DrainageHttpApi
-import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.zhang.lib.ktx.widget.singleClick
@@ -35,7 +34,6 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
     }
 
     override fun initListener() {
-        val binding = viewBinding
         binding.ivClose.singleClick {
             dismiss()
         }
@@ -53,8 +51,7 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
     private fun startDrainage() {
         if (config.isDownloadType) {
             val downId = FileDownloader.enqueue(context, config.drainageDownloadUrl, "")
-            val idTag = LogTag.tag()
-            if (AppConfig.get().isDebug()) LogUtils.info(idTag, "$downId")
+            if (AppConfig.get().isDebug()) LogUtils.info(LogTag.tag(), "$downId")
             // A negative id means the download could not be enqueued
             downId.takeIf { it >= 0 }?.let { downloadId ->
                 viewBinding.tvOperation.text = getString(R.string.drainage_download_progress, 0)
@@ -70,20 +67,15 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                                 if (cursor.moveToFirst()) {
                                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                                     if (status == DownloadManager.STATUS_PENDING) {
-                                        val tag = LogTag.tag()
-                                        if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载状态待处理")
+                                        if (AppConfig.get().isDebug()) LogUtils.info(LogTag.tag(), "当前下载状态待处理")
                                     } else if (status == DownloadManager.STATUS_RUNNING) {
-                                        val tag = LogTag.tag()
-                                        if (AppConfig.get().isDebug()) LogUtils.info(tag, "当前下载进行中")
+                                        if (AppConfig.get().isDebug()) LogUtils.info(LogTag.tag(), "当前下载进行中")
                                     } else if (status == DownloadManager.STATUS_PAUSED) {
-                                        val tag = LogTag.tag()
-                                        if (AppConfig.get().isDebug()) LogUtils.verbose(tag, "当前下载暂停")
+                                        if (AppConfig.get().isDebug()) LogUtils.verbose(LogTag.tag(), "当前下载暂停")
                                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                        val tag = LogTag.tag()
-                                        if (AppConfig.get().isDebug()) LogUtils.debug(tag, "当前下载任务成功")
+                                        if (AppConfig.get().isDebug()) LogUtils.debug(LogTag.tag(), "当前下载任务成功")
                                     } else if (status == DownloadManager.STATUS_FAILED) {
-                                        val tag = LogTag.tag()
-                                        if (AppConfig.get().isDebug()) LogUtils.error(tag, "当前下载失败")
+                                        if (AppConfig.get().isDebug()) LogUtils.error(LogTag.tag(), "当前下载失败")
                                     }
                                     if (status == DownloadManager.STATUS_FAILED) {
                                         withContext(Dispatchers.Main) {
@@ -96,8 +88,7 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                                         withContext(Dispatchers.Main) {
                                             viewBinding.tvOperation.text = getString(R.string.drainage_download_success)
                                         }
-                                        val api: IHttpApi = HttpManager.create(DrainageHttpApi::class.java)
-                                        api.reportUserBehavior(10, "${config.drainageId},1")
+                                        HttpManager.create(DrainageHttpApi::class.java).reportUserBehavior(10, "${config.drainageId},1")
                                         delay(500)
                                         //保留提示成功
                                         dismiss()

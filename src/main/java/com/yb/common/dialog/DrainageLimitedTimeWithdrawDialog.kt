@@ -16,6 +16,7 @@ import com.yb.common.bean.duration
 import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.databinding.DialogDrainageLimitedTimeWithdrawBinding
 import com.yb.common.http.api.DrainageHttpApi
+import com.yb.common.http.api.DrainageMethod
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.execute
@@ -74,11 +75,11 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
     }
 
     private fun refreshBindState() {
-        val isBound = AppServices.userManager().isVerified()
+        val isBound = AppServices.userManager().isWechatBound()
         // The two branches cover both states, so the bind controls are always either shown or
         // hidden.
         if (isBound) {
-            binding.stepAccountInfo.setStepTitle(getString(R.string.limited_time_withdraw_step_account_info, AppServices.userManager().getToken()))
+            binding.stepAccountInfo.setStepTitle(getString(R.string.limited_time_withdraw_step_account_info, AppServices.userManager().getNickname()))
             binding.stepAccountInfo.showBound()
             binding.groupBindOperation.visibility = View.GONE
         }
@@ -92,7 +93,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
         lifecycleScope.launch {
             request.execute(
                 usecase = {
-                    api.loadDrainageConfig(2)
+                    api.loadDrainageConfig(DrainageMethod.LIMITED_WITHDRAW)
                 },
                 onSuccess = {
                     drainageVo = it
@@ -169,9 +170,8 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
         val elapsed = SystemClock.elapsedRealtime() - experienceStartTime
         experienceStartTime = 0
         experienceSeconds += (elapsed / 1000).toInt()
-        val tag = LogTag.tag()
         if (AppConfig.get().isDebug()) {
-            LogUtils.d(tag, "已体验${experienceSeconds}秒，还剩${getRemainingSeconds()}秒")
+            LogUtils.d(LogTag.tag(), "已体验${experienceSeconds}秒，还剩${getRemainingSeconds()}秒")
         }
         binding.tvExperienceSeconds.text = getString(R.string.limited_time_withdraw_step_experience_seconds, getRemainingSeconds())
 
@@ -204,7 +204,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
     /** 检查App是否已安装 */
     private suspend fun checkAppInstalled(pkg: String?): Boolean {
         if (pkg.isNullOrEmpty()) return false
-        val activity = (this@DrainageLimitedTimeWithdrawDialog.fragmentActivity) ?: return false
+        val activity = this@DrainageLimitedTimeWithdrawDialog.fragmentActivity ?: return false
         return queryRunner.isAppInstalled(activity, pkg)
     }
 
@@ -218,11 +218,10 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
                 return@launch
             }
             if (getRemainingSeconds() > 0) {
-                val packageManager = context!!.packageManager
+                val packageManager = context.packageManager
                 val intent = packageManager.getLaunchIntentForPackage(vo.appPackageName ?: "")
-                val tag = LogTag.tag()
                 if (AppConfig.get().isDebug()) {
-                    LogUtils.d(tag, "要打开的App包名为【${vo.appPackageName}】，intent存在？${intent != null}")
+                    LogUtils.d(LogTag.tag(), "要打开的App包名为【${vo.appPackageName}】，intent存在？${intent != null}")
                 }
                 if (intent != null) {
                     activity.startActivity(intent)
@@ -239,11 +238,9 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
             // start a second withdrawal.
             binding.ivOperation.setEnabled(false)
             val fragmentActivity = this@DrainageLimitedTimeWithdrawDialog.fragmentActivity ?: return@launch
-            val withdrawSuccess = WithdrawManager.get().withdraw(fragmentActivity, WithdrawTypeEnum.DRAINAGE, vo.drainageId)
-            withdrawn = withdrawSuccess
-            val tag = LogTag.tag()
+            withdrawn = WithdrawManager.get().withdraw(fragmentActivity, WithdrawTypeEnum.DRAINAGE, vo.drainageId)
             if (AppConfig.get().isDebug()) {
-                LogUtils.d(tag, "提现结果：${withdrawn}")
+                LogUtils.d(LogTag.tag(), "提现结果：${withdrawn}")
             }
             // The dialog closes only on success. On failure, withdrawn stays false, so the next
             // tap tries the withdrawal again.
@@ -270,7 +267,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
             binding.stepAccountInfo.visibility = View.VISIBLE
             // This waits until binding succeeds through either bind entry. A successful bind
             // triggers requestUserInfo, which is expected to update the verified state.
-            while (!AppServices.userManager().isVerified()) {
+            while (!AppServices.userManager().isWechatBound()) {
                 delay(500)
             }
             refreshBindState()

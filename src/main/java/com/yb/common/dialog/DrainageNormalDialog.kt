@@ -11,6 +11,7 @@ import com.yb.basic.util.LogTag
 import com.yb.common.bean.DrainageVo
 import com.yb.common.databinding.DialogDrainageNormalBinding
 import com.yb.common.http.api.DrainageHttpApi
+import com.yb.common.http.api.DrainageMethod
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.execute
@@ -40,10 +41,9 @@ class DrainageNormalDialog(context: Context) :
 
     override fun initData() {
         lifecycleScope.launch {
-            request.execute(usecase = { api.loadDrainageConfig(1) }, onSuccess = {
-                val tag = LogTag.tag()
+            request.execute(usecase = { api.loadDrainageConfig(DrainageMethod.NORMAL) }, onSuccess = {
                 if (AppConfig.get().isDebug()) {
-                    LogUtils.d(tag, "引流配置:$it")
+                    LogUtils.d(LogTag.tag(), "引流配置:$it")
                 }
                 drainageConfig = it
                 if (it == null) return@execute
@@ -72,7 +72,7 @@ class DrainageNormalDialog(context: Context) :
             ivPicture.setOnClick {
                 startDrainage()
             }
-            ivOperation.setOnClick() {
+            ivOperation.setOnClick {
                 startDrainage()
             }
         }
@@ -107,6 +107,4 @@ class DrainageNormalDialog(context: Context) :
             }
         }
     }
-
-    companion object
 }
