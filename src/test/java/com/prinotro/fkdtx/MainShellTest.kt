@@ -126,6 +126,6 @@ class MainShellTest {
         postEvent(DownloadFileEvent(id))
         // Robolectric's download cursor has no media type column, so the installer intent itself
         // can't be built here; the success toast comes first
-        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(2131886240) }
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.download_apk_success) }
     }
 }

@@ -24,6 +24,7 @@ import com.yb.basic.event.DownloadFileEvent
 import com.yb.basic.ktx.showDebugToast
 import com.yb.basic.ktx.toast
 import com.yb.basic.util.DateUtil
+import com.yb.basic.util.FileDownloader
 import com.yb.basic.util.LogTag
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.basic.util.ResUtil
@@ -138,7 +139,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     }
 
     override fun initListener() {
-        bgmViewModel.let { lifecycle.addObserver(it) }
+        lifecycle.addObserver(bgmViewModel)
         // 拦截系统返回事件
         onBackPressedDispatcher.addCallback { }
     }
@@ -220,8 +221,8 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         }
                         if (status == DownloadManager.STATUS_FAILED) return@launch
                         if (status == DownloadManager.STATUS_SUCCESSFUL){
-                            getString(2131886240).toast()
-                            SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
+                            getString(R.string.download_apk_success).toast()
+                            SharedPreferencesUtil.remove(FileDownloader.KEY_DOWNLOAD_APK_ENQUEUE_ID)
                             val cursorIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
                             val uri = cursor.getString(cursorIndex)
                             if (uri.isNotEmpty()){
