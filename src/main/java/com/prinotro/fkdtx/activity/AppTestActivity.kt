@@ -145,26 +145,26 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 val goldCoin = RewardTypeEnum.GOLD_COIN
                 // Sample payload: one gold-coin item and one money item, both built with 100 and
                 // 100 and the last two fields left null.
-                val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
+                val goldCoinReward = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
-                val reward2 = RewardItemVo(money.key, money.name, 100, 100, null, null)
-                // The result is only available after download returns, so logging comes after the
+                val moneyReward = RewardItemVo(money.key, money.name, 100, 100, null, null)
+                // The result is only available after the dialog returns, so logging comes after the
                 // call inside the same coroutine.
-                val resultDownload = RewardAnimProvider.transferHandler().download(activity, listOf(reward1, reward2))
+                val dialogResult = RewardAnimProvider.transferHandler().showCongratulationRewardDialog(activity, listOf(goldCoinReward, moneyReward))
                 // Log the dialog result in debug builds only
                 val tag = LogTag.defaultTag()
                 if (AppConfig.get().isDebug()) {
-                    LogUtils.debug(tag, resultDownload.toString())
+                    LogUtils.debug(tag, dialogResult.toString())
                 }
             }
         }
         binding.btnCongratulationAnim.onSingleClick {
             launchInScope {
                 val goldCoin = RewardTypeEnum.GOLD_COIN
-                val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
+                val goldCoinReward = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
-                val reward2 = RewardItemVo(money.key, money.name, 100, 100, null, null)
-                RewardAnimProvider.transferHandler().upload(activity, listOf(reward1, reward2))
+                val moneyReward = RewardItemVo(money.key, money.name, 100, 100, null, null)
+                RewardAnimProvider.transferHandler().showCongratulationRewardAnim(activity, listOf(goldCoinReward, moneyReward))
             }
         }
         binding.btnLimitedTimeWithdrawDialog.onSingleClick {

@@ -5,18 +5,13 @@ import com.yb.common.bean.RewardItemVo
 
 /**
  * Shows rewards: the reward animation, and the reward dialog that returns the rewards the user
- * ends with and the remit flag. upload and download are the same two calls.
+ * ends with and the remit flag.
  */
 interface TransferHandler {
 
     suspend fun showCongratulationRewardAnim(context: Context, list: List<RewardItemVo>)
 
     suspend fun showCongratulationRewardDialog(context: Context, list: List<RewardItemVo>): Pair<List<RewardItemVo>, Int>
-
-    suspend fun upload(context: Context, args: List<RewardItemVo>) = showCongratulationRewardAnim(context, args)
-
-    suspend fun download(context: Context, args: List<RewardItemVo>): Pair<List<RewardItemVo>, Int> =
-        showCongratulationRewardDialog(context, args)
 
 }
 
