@@ -185,8 +185,7 @@ class AdSdkUtil : IAppAdSdk {
             // predicate runs inside lifecycleScope, so it is cancelled with the activity. When it
             // returns false, neither callback is ever called.
             if (predicate()) {
-                // Despite the name, this object is passed as the interstitial adCallback.
-                val rewardVideoAdLoadListener = object : AdCallback {
+                val interstitialAdCallback = object : AdCallback {
                     override fun onAdShown(adxInfo: AdxInfo) {
                         onAdShown()
                         GlobalCore.advertBehaviorReport(
@@ -213,7 +212,7 @@ class AdSdkUtil : IAppAdSdk {
                 AdSdkCore.showInterstitialAd(
                     context = activity,
                     adKey = adKey,
-                    adCallback = rewardVideoAdLoadListener
+                    adCallback = interstitialAdCallback
                 )
             }
         }
@@ -271,24 +270,24 @@ class AdSdkUtil : IAppAdSdk {
             } else {
                 superRedAdContent
             }
-            val oustideSuperRed = AppLogicCache.get().isOutsideSuperRedEnabled() // 散播(分散播放)：是否播放视频时插入超级红包广告
+            val outsideSuperRed = AppLogicCache.get().isOutsideSuperRedEnabled() // 散播(分散播放)：是否播放视频时插入超级红包广告
             val superRedInterval =
                 AppLogicCache.get().superRedInterval() // 散播(分散播放)：插入超级红包广告间隔
             val totalVideoNum = AppServices.instance.userInfo.totalVideoNum // 用户累计观看次数
             // Interval 0 or less disables this and avoids a modulo by zero. With an interval of 5,
             // it triggers when totalVideoNum is 4, 9, 14…, so it applies to the 5th, 10th and 15th
             // views.
-            val oustideSuperRedNeedLogic =
-                oustideSuperRed && superRedInterval > 0 && (totalVideoNum + 1) % superRedInterval == 0
+            val outsideSuperRedNeedLogic =
+                outsideSuperRed && superRedInterval > 0 && (totalVideoNum + 1) % superRedInterval == 0
             if (AppConfig.get().isDebug()) {
                 LogUtils.debug(
                     TAG, "是否多倍奖励：" + showSuperRed + "，"
-                        + "激励视频广告播放，随机插入超级红包广告开关：" + oustideSuperRed + "，"
+                        + "激励视频广告播放，随机插入超级红包广告开关：" + outsideSuperRed + "，"
                         + "随机超级红包广告间隔：" + superRedInterval + "，"
-                        + "用户累计已观看激励视频广告" + totalVideoNum + "次，当前是否触发逻辑：" + oustideSuperRedNeedLogic
+                        + "用户累计已观看激励视频广告" + totalVideoNum + "次，当前是否触发逻辑：" + outsideSuperRedNeedLogic
                 )
             }
-            val triple = if (oustideSuperRedNeedLogic) {
+            val triple = if (outsideSuperRedNeedLogic) {
                 // The super red ad replaces the normal reward video here, and its error and close
                 // hooks are no-ops.
                 watchSuperRedVideoAdInner(
@@ -331,8 +330,7 @@ class AdSdkUtil : IAppAdSdk {
                 ) ?: return null
                 postEvent(RewardVideoAdCompleteEvent())
                 // 奖励发放成功后刷新提现配置
-                val rewardProgressViewModel = RewardProgressProvider.get()
-                rewardProgressViewModel.loadWithdrawConfig()
+                RewardProgressProvider.get().loadWithdrawConfig()
                 return commonRewardVo
             }
             return null
@@ -442,7 +440,7 @@ class AdSdkUtil : IAppAdSdk {
                 // the flag is checked without a lock.
                 var resumed = false
 
-                fun resumeOnceSync(completeWithReward: Boolean) {
+                fun resumeOnce(completeWithReward: Boolean) {
                     if (!resumed) {
                         it.resume(Triple(completeWithReward, ecpm, isClicked))
                         resumed = true
@@ -509,7 +507,7 @@ class AdSdkUtil : IAppAdSdk {
                                 TAG, "onAdClosed()>>>isRewarded=" + isRewarded
                             )
                         }
-                        resumeOnceSync(isRewarded)
+                        resumeOnce(isRewarded)
                     }
 
                     override fun onAdError(code: String, msg: String) {
@@ -526,7 +524,7 @@ class AdSdkUtil : IAppAdSdk {
                             ).toast()
                         }
                         superRedOnAdError(code, msg)
-                        resumeOnceSync(false)
+                        resumeOnce(false)
                     }
                 }
                 AdSdkCore.showSuperRedVideoAd(
