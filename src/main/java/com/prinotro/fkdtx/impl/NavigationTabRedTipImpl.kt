@@ -41,10 +41,10 @@ class NavigationTabRedTipImpl : RedTipAttacher {
                     { holder, mallForceTip -> holder.copy(mallForceTip = mallForceTip) }
                 ),
                 AppServices.instance.userInfoFlow(),
-                {holderA, holderB -> holderA.copy(answerCorrectNum = holderB.totalRightAnswer)}
+                {holder, userInfo -> holder.copy(answerCorrectNum = userInfo.totalRightAnswer)}
             ),
             AnswerRepository.cashTaskFlowReadOnly,
-            { holderA, holderB -> holderA.copy(cashTask = holderB.firstOrNull{it.isReceived.not()})}
+            { holder, cashTasks -> holder.copy(cashTask = cashTasks.firstOrNull{it.isReceived.not()})}
         )
         owner.lifecycleScope.launch {
             flow.collect {
