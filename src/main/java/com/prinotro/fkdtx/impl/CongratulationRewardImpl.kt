@@ -46,8 +46,8 @@ class CongratulationRewardImpl : TransferHandler {
         // Stays suspended until the dialog callback runs, which must happen at most once because a
         // second resume throws.
         return suspendCancellableCoroutine { continuation ->
-            val dialog = CongratulationRewardDialog(context, list) { rewards, rewardNum ->
-                continuation.resume(Pair(rewards, rewardNum))
+            val dialog = CongratulationRewardDialog(context, list) { rewards, remitFlag ->
+                continuation.resume(Pair(rewards, remitFlag))
             }
             dialog.show()
         }

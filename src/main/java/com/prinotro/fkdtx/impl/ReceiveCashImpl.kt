@@ -34,7 +34,7 @@ class ReceiveCashImpl: ReceiveCash {
             val rewardVideoVo = AppAdSdkProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv003") ?: return@launchInScope
             val transferHandler = RewardAnimProvider.transferHandler()
 
-            val (rewardItemVos, judegNum) = transferHandler.showCongratulationRewardDialog(dialog.context, rewardVideoVo.rewardItemVos)
+            val (rewardItemVos, remitFlag) = transferHandler.showCongratulationRewardDialog(dialog.context, rewardVideoVo.rewardItemVos)
             // Dismissed only after the reward dialog resolves; dialog.context is still used for
             // the animation below.
             dialog.dismiss()
@@ -42,7 +42,7 @@ class ReceiveCashImpl: ReceiveCash {
             transferHandler.showCongratulationRewardAnim(dialog.context, rewardItemVos)
             // Runs only after the animation and its one-second delay, using the number returned by
             // the reward dialog.
-            rewardVideoVo.checkLimitWithdrawSuperRedByType(activity, judegNum)
+            rewardVideoVo.checkLimitWithdrawSuperRedByType(activity, remitFlag)
         }
     }
 }
