@@ -136,16 +136,16 @@ object UserRepository : UserManager {
     }
 
     fun setAddictionFlag(flag: Boolean) {
-        val i = flag.toInt()
+        val addictionFlag = flag.toInt()
         val current = getStoredUserInfo() ?: return
-        if (current.addictionFlag == i) return
-        val updated = current.copy(addictionFlag = i)
+        if (current.addictionFlag == addictionFlag) return
+        val updated = current.copy(addictionFlag = addictionFlag)
         saveUserInfo(updated)
     }
 
     fun setDailyFreeTickets(dailyFreeTickets: Int) {
-        val c = getStoredUserInfo() ?: return
-        if (c.dailyFreeTickets == dailyFreeTickets) return
+        val current = getStoredUserInfo() ?: return
+        if (current.dailyFreeTickets == dailyFreeTickets) return
         val updated = getUserInfoOrDefault().copy(dailyFreeTickets = dailyFreeTickets)
         saveUserInfo(updated)
     }
