@@ -36,8 +36,7 @@ class UnfreezeResultAnimDialog(
     override fun bindView() {
         // The formatted value is followed by a percent sign, so the text view shows the number and
         // "%".
-        val text = "${percent.formatAmount()}%"
-        requireBinding().tvResult.text = text
+        requireBinding().tvResult.text = "${percent.formatAmount()}%"
     }
 
     override fun setListener() {
@@ -87,9 +86,8 @@ class UnfreezeResultAnimDialog(
         val countdownSeconds = GameHelper.getInstance().countdownSeconds()
         // A zero or negative value starts no countdown.
         if (countdownSeconds > 0) {
-            val tempFlow = countDownFlow(countdownSeconds)
             replaceTimerJob(lifecycleOwner().lifecycleScope.launch {
-                tempFlow.collect { second ->
+                countDownFlow(countdownSeconds).collect { second ->
                     requireBinding().tvOperation.text = buildString {
                         append(getString(R.string.unfreeze_continue_task))
                         if (second > 0) {
