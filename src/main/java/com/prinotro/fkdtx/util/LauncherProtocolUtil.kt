@@ -29,13 +29,13 @@ object LauncherProtocolUtil {
     /**
      * 启动页「用户协议」弹窗：未同意时展示并等待用户同意；之后初始化网络请求与第三方 SDK，再继续后续业务（如进入首页）
      */
-    suspend fun showLauncherProtocolDialog(act: ComponentActivity,content: () -> Unit) {
+    suspend fun showLauncherProtocolDialog(activity: ComponentActivity, onReady: () -> Unit) {
         // 若未同意用户使用前协议
         if (!isLauncherProtocolAgreed()) {
             // The coroutine resumes only from the agree callback, so the HTTP and SDK setup below
             // never runs before the user agrees.
             suspendCancellableCoroutine { continuation ->
-                LauncherProtocolDialog(act) {
+                LauncherProtocolDialog(activity) {
                     // 用户点击同意后保存协议状态
                     setLauncherProtocolAgreed(true)
                     continuation.resume(Unit)
@@ -54,7 +54,7 @@ object LauncherProtocolUtil {
         // 第三方 SDK 初始化
         ThirdInitUtil.initThird(params.application)
         // 继续后续业务
-        content()
+        onReady()
     }
 
 }
