@@ -90,19 +90,18 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
     }
 
     private fun FragmentActivity.addImageFromPath(intent: Intent) {
-        val imgName = UriUtil
+        val imgPath = UriUtil
             .getFilePathWithAutoRotation(this, intent.data) ?: return
-        val imgImpl = ImageUtil
-        val bitmap = imgImpl.safeOpenBitmap(imgName) ?: return
+        val bitmap = ImageUtil.safeOpenBitmap(imgPath) ?: return
         // The list stores the timestamp name of the saved copy, not the original file path.
-        val tempImgName = TimeUtil.getTimeString(System.currentTimeMillis())
-        imgImpl.saveBitmapToFilesDir(bitmap, tempImgName)
+        val imgName = TimeUtil.getTimeString(System.currentTimeMillis())
+        ImageUtil.saveBitmapToFilesDir(bitmap, imgName)
         pictureList.update {
             // A fresh list is built for the same reason as above, so collectors see the added
             // name.
             mutableListOf<String>().apply {
                 addAll(it)
-                add(tempImgName)
+                add(imgName)
             }
         }
     }

@@ -57,13 +57,12 @@ object GlobalCore {
      *  上报app活跃时长
      */
     fun foregroundDurationReport() {
-        val appConstant = AppConstant
         // A zero start time means no foreground start is recorded, and reporting then would send
         // the whole server time as a duration.
-        if (appConstant.foregroundTime() == 0L) return
+        if (AppConstant.foregroundTime() == 0L) return
         // The duration is taken before launching, so it ends at the moment of the call and not
         // when the coroutine runs.
-        val duration = HttpServerTimeUtil.serverTimeMillis() - appConstant.foregroundTime()
+        val duration = HttpServerTimeUtil.serverTimeMillis() - AppConstant.foregroundTime()
         appScope().launch {
             foregroundRequest.execute(
                 usecase = { api.exitApp((duration / 1000).toInt()) }
