@@ -24,7 +24,7 @@ import com.zhang.lib.ktx.animation.animateValues
 import com.zhang.lib.ktx.text.withColorSpan
 import com.zhang.lib.ktx.widget.click
 import formatter.diamondAmount
-import formatter.toTimeMillis
+import formatter.toHoursMinutesSeconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -243,7 +243,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                 // for a later resume.
                 remainingSeconds = it.toInt()
 
-                val (_, minutes, seconds) = remainingSeconds.toTimeMillis()
+                val (_, minutes, seconds) = remainingSeconds.toHoursMinutesSeconds()
                 binding.tvPrimaryOperation.text = getString(com.yb.basic.R.string.common_timer_format_short, minutes, seconds)
                 binding.tvOnlineTimerDesc.isVisible = true
 
