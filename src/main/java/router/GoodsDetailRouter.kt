@@ -19,6 +19,6 @@ object GoodsDetailRouter {
 /**
  * 商城的搜索入口：打开商品搜索页，从搜索结果进入商品详情
  */
-fun Context.navigationToGoodsDetail() {
+fun Context.navigationToSearchCommodity() {
     startActivity(Intent(this, SearchCommodityActivity::class.java))
 }

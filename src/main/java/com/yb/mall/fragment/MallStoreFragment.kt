@@ -31,7 +31,7 @@ import com.zhang.library.adapter.viewholder.base.BaseRecyclerViewHolder
 
 import kotlinx.coroutines.launch
 
-import router.navigationToGoodsDetail
+import router.navigationToSearchCommodity
 import state.MallStoreState
 
 class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
@@ -81,7 +81,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
         }
 
         binding.tvSearch.onClickView {
-            it.context.navigationToGoodsDetail()
+            it.context.navigationToSearchCommodity()
         }
 
         binding.tvBalanceNum.onClickView {
