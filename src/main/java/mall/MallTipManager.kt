@@ -7,5 +7,5 @@ import state.MallStoreState
  * 商城页签的红点
  */
 object MallTipManager {
-    fun forceTipFlow(): Flow<Boolean> = MallStoreState.flag
+    fun forceTipFlow(): Flow<Boolean> = MallStoreState.forceTip
 }

@@ -3,8 +3,8 @@ package state
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * 商城页签的状态：flag 为 true 时页签显示红点，进入商城后清除
+ * 商城页签的状态：forceTip 为 true 时页签显示红点，进入商城后清除
  */
 object MallStoreState {
-    val flag = MutableStateFlow(true)
+    val forceTip = MutableStateFlow(true)
 }

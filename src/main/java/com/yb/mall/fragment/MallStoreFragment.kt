@@ -49,7 +49,7 @@ class MallStoreFragment : BaseAppFragment<FragmentMallStoreBinding>() {
 
     override fun initData() {
         // 重置商城状态标记
-        MallStoreState.flag.value = false
+        MallStoreState.forceTip.value = false
 
         viewModel.run {
             loadCategoryList()
