@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J1 and J2: from a fresh install the launcher shows the consent, then registers, records the
+ * From a fresh install the launcher shows the consent, then registers, records the
  * startup, loads the global info and opens the main screen with the user's tabs. Also the start
  * command (`mvn test -Dtest=AppStartTest`): it prints what the main screen shows.
  */

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import util.UrlSelector
 
-/** J26: the debug console, opened by its route, its switches, the environment screen and its buttons. */
+/** The debug console, opened by its route, its switches, the environment screen and its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class ConsoleTest {
     private val server = TestSupport.startServer()

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.GlobalCore
 import java.io.File
 
-/** J2, J3 and J4: the main shell around its tabs. */
+/** The main shell around its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J7 and J8: the rewarded video behind the reward dialog's "double" button, the reward
+ * The rewarded video behind the reward dialog's "double" button, the reward
  * animations, the receive-cash dialog, the daily video cap and the idle interstitial.
  */
 @RunWith(RobolectricTestRunner::class)

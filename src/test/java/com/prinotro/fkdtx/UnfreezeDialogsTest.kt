@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: the unfreeze result animation with its countdown, and the unfreeze tip. */
+/** The unfreeze result animation with its countdown, and the unfreeze tip. */
 @RunWith(RobolectricTestRunner::class)
 class UnfreezeDialogsTest {
     private val server = TestSupport.startServer()

@@ -25,7 +25,7 @@ import unnamed.GlobalCore
 import java.io.File
 import java.net.URL
 
-/** J5 and J6: the user store against the server, and GlobalCore's calls. */
+/** The user store against the server, and GlobalCore's calls. */
 @RunWith(RobolectricTestRunner::class)
 class UserStoreTest {
 
