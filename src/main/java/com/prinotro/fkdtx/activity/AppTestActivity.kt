@@ -63,21 +63,18 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
     override fun initData() {
         // Each switch flow is collected in lifecycleScope, so collection ends when the activity is
         // destroyed. The selected state of each toggle always mirrors the latest emitted value.
-        val adSwitch = adSwitchFlow()
         activity.lifecycleScope.launch {
-            adSwitch.collect {
+            adSwitchFlow().collect {
                 binding.tvAdSwitch.isSelected = it
             }
         }
-        val verifySuperRed = verifySuperRedFlow()
         activity.lifecycleScope.launch {
-            verifySuperRed.collect {
+            verifySuperRedFlow().collect {
                 binding.tvVerifySuperRed.isSelected = it
             }
         }
-        val noOperationAdSwitch = noOperationAdSwitchFlow()
         activity.lifecycleScope.launch {
-            noOperationAdSwitch.collect {
+            noOperationAdSwitchFlow().collect {
                 binding.tvNoOperationAdSwitch.isSelected = it
             }
         }
