@@ -8,7 +8,7 @@ import config.AppConfig
  * Adapts a (code, msg) lambda to AdLoadListener. Only load failures are forwarded to it; success
  * is just logged.
  */
-internal class FunctionAdLoadListener(private val function: (code: String, msg: String) -> Unit) :
+internal class FunctionAdLoadListener(private val onLoadFailed: (code: String, msg: String) -> Unit) :
     AdLoadListener {
     override fun onAdLoadSuccess(ecpm: Number) {
         if (AppConfig.get().isDebug()) {
@@ -23,7 +23,7 @@ internal class FunctionAdLoadListener(private val function: (code: String, msg: 
             )
         }
         // Called after the debug log, so the log line appears even if the lambda throws.
-        function(errorCode, errorMsg)
+        onLoadFailed(errorCode, errorMsg)
     }
 
     companion object {
