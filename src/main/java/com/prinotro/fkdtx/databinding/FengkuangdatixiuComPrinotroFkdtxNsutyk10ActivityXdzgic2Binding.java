@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 public final class FengkuangdatixiuComPrinotroFkdtxNsutyk10ActivityXdzgic2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -41,7 +43,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxNsutyk10ActivityXdzgic2Bindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds the view by hand, so bind always receives the layout root
     // itself. Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493162, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_nsutyk10_activity_xdzgic2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +58,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxNsutyk10ActivityXdzgic2Bindin
     // returns from inside the block, so the throw runs only on a miss. A root that is not a
     // LinearLayout fails the cast.
     missingId: {
-      id = 2131299204;
+      id = R.id.message_text_nsutyk10_activity_xdzgic2;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

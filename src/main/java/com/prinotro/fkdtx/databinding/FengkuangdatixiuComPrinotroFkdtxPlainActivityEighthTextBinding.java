@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and its one TextView. Construction goes only through bind, after the
  * required child is located.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityEighthTextBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent, but attaching is done by the addView below. That call
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131493110, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_plain_activity_eighth_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityEighthTextBindin
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299330;
+      id = R.id.text_view_plain_activity_eighth_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and one TextView. Both are set only via bind, so a built instance
  * never lacks either.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityFifthTextBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes layout params but is not attached to here. The addView below does that, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131493107, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_plain_activity_fifth_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityFifthTextBinding
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299312;
+      id = R.id.text_view_plain_activity_fifth_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

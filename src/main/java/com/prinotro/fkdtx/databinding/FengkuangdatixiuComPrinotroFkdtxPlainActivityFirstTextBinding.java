@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and one TextView. Instances are built only through bind, after the
  * text view has been found.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityFirstTextBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params here but is not attached to. The addView below does that,
     // so it needs a parent whenever attachToParent is true.
-    View root = inflater.inflate(2131493103, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_plain_activity_first_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityFirstTextBinding
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299349;
+      id = R.id.text_view_plain_activity_first_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

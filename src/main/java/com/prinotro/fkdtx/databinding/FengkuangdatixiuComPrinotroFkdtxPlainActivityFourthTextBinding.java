@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and its one TextView. The private constructor forces every instance
  * through bind's lookup.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityFourthTextBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false lets it set layout params without adding the view.
     // addView below does the attaching and needs a parent when asked to.
-    View root = inflater.inflate(2131493106, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_plain_activity_fourth_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivityFourthTextBindin
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299435;
+      id = R.id.text_view_plain_activity_fourth_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

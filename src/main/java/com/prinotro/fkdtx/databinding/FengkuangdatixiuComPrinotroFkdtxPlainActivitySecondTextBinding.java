@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and its one TextView. Both fields are filled only by bind, so neither
  * is null on a built instance.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivitySecondTextBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, while the parent still drives layout params. Passing
     // attachToParent true with no parent fails there.
-    View root = inflater.inflate(2131493104, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_plain_activity_second_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxPlainActivitySecondTextBindin
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299206;
+      id = R.id.text_view_plain_activity_second_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and its one TextView. Instances come only from bind, so both fields
  * are set once the object exists.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxSimpleActivityFirstTextBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params come from it. Attaching happens by hand below, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131493101, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_simple_activity_first_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxSimpleActivityFirstTextBindin
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299265;
+      id = R.id.text_view_simple_activity_first_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 /**
  * Holds a LinearLayout root and its single TextView. The private constructor means every instance
  * has passed the lookup in bind.
@@ -45,7 +47,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxSimpleActivitySecondTextBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then calling addView still lets the parent shape layout
     // params. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(2131493102, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_simple_activity_second_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxSimpleActivitySecondTextBindi
     // Leaving the block means the view is missing and falls through to the error below.
     int id;
     missingId: {
-      id = 2131299282;
+      id = R.id.text_view_simple_activity_second_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.prinotro.fkdtx.R;
+
 public final class FengkuangdatixiuComPrinotroFkdtxVhhwbc2ActivityIvawsj9Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -39,7 +41,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxVhhwbc2ActivityIvawsj9Binding
   @NonNull
   public static FengkuangdatixiuComPrinotroFkdtxVhhwbc2ActivityIvawsj9Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493216, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_vhhwbc2_activity_ivawsj9, parent, false);
     // The layout is inflated with attachToParent false and added here instead, so bind always gets
     // the inflated view, not the parent. When attachToParent is true, parent must not be null, or
     // addView throws.
@@ -56,7 +58,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxVhhwbc2ActivityIvawsj9Binding
     // Breaking out of this block keeps in id the lookup that failed, so the message below can name
     // that resource.
     missingId: {
-      id = 2131299244;
+      id = R.id.text_view_vhhwbc2_activity_ivawsj9;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

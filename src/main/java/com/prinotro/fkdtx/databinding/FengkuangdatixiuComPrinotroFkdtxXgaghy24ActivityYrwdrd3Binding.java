@@ -48,7 +48,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxXgaghy24ActivityYrwdrd3Bindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; adding happens below,
     // and then parent must not be null.
-    View root = inflater.inflate(2131493252, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_xgaghy24_activity_yrwdrd3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityBccxwh7Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given for layout params only; attaching is done by hand below, so
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131493254, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_xlynjj9_activity_bccxwh7, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

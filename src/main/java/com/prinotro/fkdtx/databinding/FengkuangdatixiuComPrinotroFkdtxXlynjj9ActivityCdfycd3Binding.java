@@ -48,7 +48,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityCdfycd3Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params but is not attached to here; the manual add below requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131493255, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_xlynjj9_activity_cdfycd3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityWdozif5Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the parent serves only for layout params; when
     // attachToParent is true the add below needs a non-null parent.
-    View root = inflater.inflate(2131493258, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_xlynjj9_activity_wdozif5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

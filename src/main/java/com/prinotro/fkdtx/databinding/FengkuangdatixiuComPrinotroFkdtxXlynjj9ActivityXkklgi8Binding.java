@@ -48,7 +48,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityXkklgi8Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used here for layout params alone; attaching happens below by hand, and then
     // parent must not be null.
-    View root = inflater.inflate(2131493259, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_xlynjj9_activity_xkklgi8, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class FengkuangdatixiuComPrinotroFkdtxXlynjj9ActivityZaugxe4Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used here for layout params alone; attaching happens below by hand, and then
     // parent must not be null.
-    View root = inflater.inflate(2131493260, parent, false);
+    View root = inflater.inflate(R.layout.fengkuangdatixiu_com_prinotro_fkdtx_xlynjj9_activity_zaugxe4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
