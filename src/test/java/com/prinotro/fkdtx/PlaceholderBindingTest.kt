@@ -34,7 +34,7 @@ class PlaceholderBindingTest {
     }
 
     @Test
-    fun downloadedApkToastReadsItsNumericString() {
+    fun downloadApkSuccessKeepsItsPinnedId() {
         assertEquals(context.getString(R.string.download_apk_success), context.getString(2131886240))
         assertEquals(0x7f1200a0, R.string.download_apk_success)
     }
