@@ -316,7 +316,7 @@ class AdSdkUtil : IAppAdSdk {
                 )
             }
             if (completeWithReward) {
-                val auditTicket = source?.toString()
+                val remark = source?.toString()
                 // The multiple is requested only when the multiple-reward tips were shown and the
                 // user clicked the ad.
                 val needReward = showSuperRed && isClicked
@@ -325,7 +325,7 @@ class AdSdkUtil : IAppAdSdk {
                 val commonRewardVo = GlobalCore.watchVideo(
                     moduleKey = videoAdTypeEnum,
                     ecpm = ecpm,
-                    remark = auditTicket,
+                    remark = remark,
                     clickAd = needReward
                 ) ?: return null
                 postEvent(RewardVideoAdCompleteEvent())
