@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.GlobalCore
 import java.io.File
 
-/** J2, J3 and J4: the main shell around its tabs. */
+/** The main shell around its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -126,6 +126,6 @@ class MainShellTest {
         postEvent(DownloadFileEvent(id))
         // Robolectric's download cursor has no media type column, so the installer intent itself
         // can't be built here; the success toast comes first
-        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(2131886240) }
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.download_apk_success) }
     }
 }

@@ -63,21 +63,18 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
     override fun initData() {
         // Each switch flow is collected in lifecycleScope, so collection ends when the activity is
         // destroyed. The selected state of each toggle always mirrors the latest emitted value.
-        val adSwitch = adSwitchFlow()
         activity.lifecycleScope.launch {
-            adSwitch.collect {
+            adSwitchFlow().collect {
                 binding.tvAdSwitch.isSelected = it
             }
         }
-        val verifySuperRed = verifySuperRedFlow()
         activity.lifecycleScope.launch {
-            verifySuperRed.collect {
+            verifySuperRedFlow().collect {
                 binding.tvVerifySuperRed.isSelected = it
             }
         }
-        val noOperationAdSwitch = noOperationAdSwitchFlow()
         activity.lifecycleScope.launch {
-            noOperationAdSwitch.collect {
+            noOperationAdSwitchFlow().collect {
                 binding.tvNoOperationAdSwitch.isSelected = it
             }
         }
@@ -145,12 +142,12 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 val goldCoin = RewardTypeEnum.GOLD_COIN
                 // Sample payload: one gold-coin item and one money item, both built with 100 and
                 // 100 and the last two fields left null.
-                val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
+                val goldCoinReward = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
-                val reward2 = RewardItemVo(money.key, money.name, 100, 100, null, null)
+                val moneyReward = RewardItemVo(money.key, money.name, 100, 100, null, null)
                 // The result is only available after the dialog returns, so logging comes after the
                 // call inside the same coroutine.
-                val dialogResult = RewardAnimProvider.transferHandler().showCongratulationRewardDialog(activity, listOf(reward1, reward2))
+                val dialogResult = RewardAnimProvider.transferHandler().showCongratulationRewardDialog(activity, listOf(goldCoinReward, moneyReward))
                 // Log the dialog result in debug builds only
                 val tag = LogTag.defaultTag()
                 if (AppConfig.get().isDebug()) {
@@ -161,10 +158,10 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         binding.btnCongratulationAnim.onSingleClick {
             launchInScope {
                 val goldCoin = RewardTypeEnum.GOLD_COIN
-                val reward1 = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
+                val goldCoinReward = RewardItemVo(goldCoin.key, goldCoin.name, 100, 100, null, null)
                 val money = RewardTypeEnum.MONEY
-                val reward2 = RewardItemVo(money.key, money.name, 100, 100, null, null)
-                RewardAnimProvider.transferHandler().showCongratulationRewardAnim(activity, listOf(reward1, reward2))
+                val moneyReward = RewardItemVo(money.key, money.name, 100, 100, null, null)
+                RewardAnimProvider.transferHandler().showCongratulationRewardAnim(activity, listOf(goldCoinReward, moneyReward))
             }
         }
         binding.btnLimitedTimeWithdrawDialog.onSingleClick {
