@@ -11,7 +11,7 @@ import com.zhang.lib.ktx.widget.onClick
 class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareBinding>(context) {
 
     override fun setListener() {
-        requireBinding().ivClose.onClick { dismiss() }
-        requireBinding().tvOperation.onClick { dismiss() }
+        binding.ivClose.onClick { dismiss() }
+        binding.tvOperation.onClick { dismiss() }
     }
 }

@@ -36,11 +36,10 @@ class UnfreezeResultAnimDialog(
     override fun bindView() {
         // The formatted value is followed by a percent sign, so the text view shows the number and
         // "%".
-        requireBinding().tvResult.text = "${percent.formatAmount()}%"
+        binding.tvResult.text = "${percent.formatAmount()}%"
     }
 
     override fun setListener() {
-        val binding = requireBinding()
         
         binding.ivAnim.apply {
             addAnimatorListener(ResultAnimListener(binding, this@UnfreezeResultAnimDialog))
@@ -86,9 +85,9 @@ class UnfreezeResultAnimDialog(
         val countdownSeconds = GameHelper.getInstance().countdownSeconds()
         // A zero or negative value starts no countdown.
         if (countdownSeconds > 0) {
-            replaceTimerJob(lifecycleOwner().lifecycleScope.launch {
+            replaceTimerJob(lifecycleScope.launch {
                 countDownFlow(countdownSeconds).collect { second ->
-                    requireBinding().tvOperation.text = buildString {
+                    binding.tvOperation.text = buildString {
                         append(getString(R.string.unfreeze_continue_task))
                         if (second > 0) {
                             append(getString(R.string.unfreeze_continue_task_time, second))
@@ -97,7 +96,7 @@ class UnfreezeResultAnimDialog(
                     // At zero the button is clicked in code, taking the same path as a user tap:
                     // result(true), then dismiss.
                     if (second <= 0) {
-                        requireBinding().tvOperation.performClick()
+                        binding.tvOperation.performClick()
                     }
                 }
             })

@@ -23,11 +23,10 @@ class UnfreezeTipDialog(
     override fun bindView() {
         // Content is parsed as HTML, so a literal "<" or "&" in plain text may not display as
         // typed.
-        requireBinding().tvTipContent.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.tvTipContent.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
     override fun setListener() {
-        val binding = requireBinding()
         // Both buttons only dismiss and report nothing back.
         binding.ivClose.onClick {
             dismiss()
@@ -40,6 +39,6 @@ class UnfreezeTipDialog(
 
     override fun requestData() {
         // 设置可滚动文本
-        requireBinding().tvTipContent.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.tvTipContent.movementMethod = ScrollingMovementMethod.getInstance()
     }
 }

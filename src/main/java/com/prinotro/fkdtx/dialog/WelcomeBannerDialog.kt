@@ -24,7 +24,7 @@ class WelcomeBannerDialog(
         val gameDataVo = GameHelper.getInstance().gameDataVo()
         // If gameDataVo() returns null, the text views keep their layout defaults.
         gameDataVo?.let { data ->
-            requireBinding().apply {
+            binding.apply {
                 tvJoinCount.text = getString(R.string.home_welcome_join_count, data.joinGameNum)
                 tvWithdrawAmount.text = getString(R.string.home_welcome_withdraw_amount, data.totalWithdrawAmount)
                 tvDescProbability.text = getString(R.string.home_welcome_desc_probability, data.similarGamePercent)
@@ -33,7 +33,6 @@ class WelcomeBannerDialog(
     }
 
     override fun setListener() {
-        val binding = requireBinding()
         
         // The texts become visible as soon as the animation starts, not when it ends.
         binding.ivAnim.addAnimatorListener(object : Animator.AnimatorListener {
@@ -65,6 +64,6 @@ class WelcomeBannerDialog(
         super.onShow(dialog)
         // Playback starts from onShow, after the dialog is on screen, so it does not run while the
         // dialog is hidden.
-        requireBinding().ivAnim.playAnimation()
+        binding.ivAnim.playAnimation()
     }
 }

@@ -30,15 +30,7 @@ abstract class BaseAppActivity<VB : ViewBinding> : AppCompatActivity() {
 
     val binding: VB by lazy { bindingClass<VB>(this, BaseAppActivity::class.java, 0).inflate(layoutInflater, null, false) }
 
-    @get:JvmName("viewBindingValue")
-    val viewBinding: VB get() = binding
-
-    fun getViewBinding(): VB = binding
-
-    @get:JvmName("activityRef")
     val activity: FragmentActivity get() = this
-
-    fun getActivity(): FragmentActivity = this
 
     /** When true, loadData runs again each time the screen comes back to the front. */
     open val isRefreshEnabled: Boolean = false

@@ -35,9 +35,6 @@ abstract class BaseAppDialog<VB : ViewBinding>(
 ) : AppCompatDialog(context, themeResId), DialogInterface.OnShowListener, DialogInterface.OnDismissListener {
 
     val binding: VB by lazy { bindingClass<VB>(this, BaseAppDialog::class.java, 0).inflate(layoutInflater, null, false) }
-    val viewBinding: VB get() = binding
-    val mBinding: VB get() = binding
-    fun requireBinding(): VB = binding
 
     /** The activity the dialog is shown over, when there is one. */
     fun hostActivity(): FragmentActivity? {
@@ -52,14 +49,6 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     val fragmentActivity: FragmentActivity? get() = hostActivity()
     val activity: FragmentActivity get() = hostActivity() ?: error("${javaClass.simpleName} is not shown over a FragmentActivity")
 
-    /** The dialog's own lifecycle, which ends when it is dismissed. */
-    @get:JvmName("lifecycleOwnerValue")
-    val lifecycleOwner: LifecycleOwner get() = this
-    fun lifecycleOwner(): LifecycleOwner = this
-    fun getLifecycleOwner(): LifecycleOwner = this
-
-    val owner: BaseAppDialog<VB> get() = this
-    val selfDialog: BaseAppDialog<VB> get() = this
     fun self(): BaseAppDialog<VB> = this
 
     /** Whether a touch outside closes the dialog (only when it is cancelable). */

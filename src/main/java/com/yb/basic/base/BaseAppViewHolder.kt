@@ -13,10 +13,7 @@ import com.zhang.library.adapter.viewholder.base.BaseRecyclerViewHolder
 abstract class BaseAppViewHolder<T, VB : ViewBinding>(parent: ViewGroup, @LayoutRes layoutId: Int) :
     BaseRecyclerViewHolder<T>(LayoutInflater.from(parent.context).inflate(layoutId, parent, false)) {
 
-    @get:JvmName("viewBinding")
     val binding: VB by lazy { bindingClass<VB>(this, BaseAppViewHolder::class.java, 1).bind(itemView) }
-
-    fun getBinding(): VB = binding
 
     fun getString(@StringRes id: Int, vararg args: Any?): String =
         if (args.isEmpty()) itemView.context.getString(id) else itemView.context.getString(id, *args)

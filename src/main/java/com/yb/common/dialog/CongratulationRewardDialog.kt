@@ -73,7 +73,7 @@ class CongratulationRewardDialog(
 
         val withdrawProgress = RewardProgressProvider.get()
             .withdrawProgress()
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             // Each emission redraws the bar. The coin count is read from AppServices at that
             // moment, not from the state.
             withdrawProgress.collect { state ->

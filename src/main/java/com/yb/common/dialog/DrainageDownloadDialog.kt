@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 class DrainageDownloadDialog(context: Context, private val config: DrainageVo) : BaseAppDialog<DialogDrainageDownloadBinding>(context) {
 
     override fun initView() {
-        viewBinding.ivPicture.load(config.drainagePopUrl)
+        binding.ivPicture.load(config.drainagePopUrl)
     }
 
     override fun initListener() {
@@ -54,7 +54,7 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
             if (AppConfig.get().isDebug()) LogUtils.info(LogTag.tag(), "$downId")
             // A negative id means the download could not be enqueued
             downId.takeIf { it >= 0 }?.let { downloadId ->
-                viewBinding.tvOperation.text = getString(R.string.drainage_download_progress, 0)
+                binding.tvOperation.text = getString(R.string.drainage_download_progress, 0)
                 val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
                 downloadManager?.let { manager ->
                     val query = DownloadManager.Query()
@@ -79,14 +79,14 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                                     }
                                     if (status == DownloadManager.STATUS_FAILED) {
                                         withContext(Dispatchers.Main) {
-                                            viewBinding.tvOperation.text = getString(R.string.drainage_download_failed)
+                                            binding.tvOperation.text = getString(R.string.drainage_download_failed)
                                         }
                                         delay(500)
                                         dismiss()
                                         return@launchIn
                                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                         withContext(Dispatchers.Main) {
-                                            viewBinding.tvOperation.text = getString(R.string.drainage_download_success)
+                                            binding.tvOperation.text = getString(R.string.drainage_download_success)
                                         }
                                         HttpManager.create(DrainageHttpApi::class.java).reportUserBehavior(10, "${config.drainageId},1")
                                         delay(500)
@@ -98,7 +98,7 @@ class DrainageDownloadDialog(context: Context, private val config: DrainageVo) :
                                         val bytesDownloadSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                                         val progress = (bytesDownloadSoFar * 100f / totalBytes).coerceAtLeast(0f).roundTo(2)
                                         withContext(Dispatchers.Main) {
-                                            viewBinding.tvOperation.text = getString(R.string.drainage_download_progress, progress.formatPercent())
+                                            binding.tvOperation.text = getString(R.string.drainage_download_progress, progress.formatPercent())
                                         }
                                     }
                                 }

@@ -67,7 +67,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
 
     private fun bindWeChat() {
         launchInScope {
-            val bind = WeChatBinder.get().bind(selfDialog)
+            val bind = WeChatBinder.get().bind(self())
             if (bind) {
                 AppServices.userManager().requestUserInfo()
             }
@@ -133,7 +133,7 @@ class DrainageLimitedTimeWithdrawDialog(context: Context) : BaseAppDialog<Dialog
         // The previous job is cancelled first so that only one countdown updates the timer text.
         timerJob?.cancel()
         timerJob = null
-        timerJob = selfDialog.lifecycleScope.launch {
+        timerJob = lifecycleScope.launch {
             // This counts down 600 seconds and restarts on reaching 0, so the timer loops every
             // ten minutes. For example, 425 shows as 7 minutes 5 seconds.
             countdown(10 * 60).collect {

@@ -53,7 +53,7 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
 
     override fun initData() {
 
-        getViewBinding().ivCommodityPic.apply {
+        binding.ivCommodityPic.apply {
             context.imageLoader.enqueue(
                 ImageRequest
                     .Builder(context)
@@ -62,11 +62,11 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
                     .build()
             )
         }
-        getViewBinding().tvCommodityPrice.text = info.requireIngotNum.toString()
-        getViewBinding().tvCommodityMarketPrice.text =
+        binding.tvCommodityPrice.text = info.requireIngotNum.toString()
+        binding.tvCommodityMarketPrice.text =
             getString(R.string.commodity_detail_market_price, info.marketPrice)
-        getViewBinding().tvCommodityName.text = info.goodsName
-        getViewBinding().tvCommodityExchangeNum.text =
+        binding.tvCommodityName.text = info.goodsName
+        binding.tvCommodityExchangeNum.text =
             getString(R.string.commodity_detail_exchange_num, info.exchangeUserNum)
 
         adapter.getDataHolder().apply {
@@ -76,16 +76,16 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
         storeViewModel.run {
             loadRuleContent()
 
-            getActivity().lifecycleScope.launch {
+            activity.lifecycleScope.launch {
                 ruleContentFlow.collect {
-                    getViewBinding().tvRuleContent.text =
+                    binding.tvRuleContent.text =
                         HtmlCompat.fromHtml(it ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
-                    getViewBinding().tvRuleContent.isGone = it.isNullOrEmpty()
+                    binding.tvRuleContent.isGone = it.isNullOrEmpty()
                 }
             }
 
             // 同一商品的数据更新时替换当前商品信息
-            getActivity().lifecycleScope.launch {
+            activity.lifecycleScope.launch {
                 goodsDetailFlow.collect {
                     it?.let {
                         if (info.goodsId == it.goodsId) {
@@ -104,16 +104,16 @@ class CommodityDetailActivity : BaseAppActivity<ActivityCommodityDetailBinding>(
 
     override fun initListener() {
 
-        getViewBinding().tvOperation.clickEx {
+        binding.tvOperation.clickEx {
             // This sends whatever info holds at click time, which may be the version replaced by a
             // goods detail update.
-            storeViewModel.exchange(getActivity(), info)
+            storeViewModel.exchange(activity, info)
         }
     }
 
     override fun initRecyclerView() {
 
-        getViewBinding().rvContent.adapter = adapter
+        binding.rvContent.adapter = adapter
     }
 
     /**

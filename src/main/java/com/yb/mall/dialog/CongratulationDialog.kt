@@ -37,7 +37,7 @@ internal class CongratulationDialog(
             dismiss()
             return
         }
-        requireBinding().apply {
+        binding.apply {
             // A missing before-amount counts as 0. For example, before values 10 and null with
             // after values 10 and 20 give 10 and 30, shown as "+10" and "+30".
             val rewardNumBefore = list.sumOf { it.rewardNumBefore ?: 0 }
@@ -56,7 +56,7 @@ internal class CongratulationDialog(
     }
 
     override fun initListener() {
-        requireBinding().apply {
+        binding.apply {
             ivClose.click { dismiss() }
             tvOperation.click { onClickOperation() }
         }
@@ -74,7 +74,6 @@ internal class CongratulationDialog(
      * 点击操作按钮
      */
     private fun onClickOperation() {
-        val binding = requireBinding()
         binding.tvTimer.visibility = View.GONE
         // Cancel the countdown first so it cannot trigger another click while the ad is playing.
         replaceTimerJob(null)
@@ -105,12 +104,11 @@ internal class CongratulationDialog(
      * 启动计时器
      */
     private fun startTimer() {
-        val binding = requireBinding()
         // With ads disabled, the timer stays hidden and there is no automatic click.
         binding.tvTimer.visibility = if (!AdSdkCore.isAdDisabled()) View.VISIBLE else View.GONE
         if (AdSdkCore.isAdDisabled()) return
         val flow = CountdownHelper.get().countdown().toFlow()
-        val job = getLifecycleOwner().lifecycleScope.launch {
+        val job = lifecycleScope.launch {
             flow.collect {
                 binding.tvTimer.text = getString(R.string.mall_store_auto_obtain_ingot_timer, it)
                 // When the countdown reaches zero, it acts exactly like the user tapping the

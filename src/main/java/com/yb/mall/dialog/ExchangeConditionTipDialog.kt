@@ -23,7 +23,6 @@ internal class ExchangeConditionTipDialog(
 
 
     override fun initView() {
-        val binding = requireBinding()
         binding.tvContent.text = content
         binding.tvOperation.text = operation
     }
@@ -33,7 +32,6 @@ internal class ExchangeConditionTipDialog(
      * callback runs before dismiss.
      */
     override fun initListener() {
-        val binding = requireBinding()
         binding.ivClose.click {
             negative()
             dismiss()

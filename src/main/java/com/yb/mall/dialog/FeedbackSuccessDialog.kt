@@ -15,7 +15,7 @@ internal class FeedbackSuccessDialog(context: Context) :
     }
 
     override fun initListener() {
-        requireBinding().apply {
+        binding.apply {
             // This button only closes the dialog and runs no other action.
             tvOperation.click {
                 dismiss()

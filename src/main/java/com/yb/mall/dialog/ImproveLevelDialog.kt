@@ -23,7 +23,6 @@ internal class ImproveLevelDialog(
 ) : BaseAppDialog<DialogImproveLevelBinding>(context, cancelable = AppConfig.get().isDialogCancelable()) {
 
     override fun initView() {
-        val binding = requireBinding()
         binding.tvCurrentLevel.text =
             getString(R.string.mall_store_improve_level_current, AppServices.instance.userLevel)
         // The digits of requiredLevel are highlighted in color_ea0000 inside the formatted
@@ -36,7 +35,6 @@ internal class ImproveLevelDialog(
     }
 
     override fun initListener() {
-        val binding = requireBinding()
         // Closing skips videoAction entirely.
         binding.ivClose.click { dismiss() }
         binding.tvOperation.click {

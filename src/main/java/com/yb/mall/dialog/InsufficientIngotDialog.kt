@@ -98,7 +98,7 @@ class InsufficientIngotDialog(
                     if (it <= 0) {
                         binding.tvOperationPositive.performClick()
                     }
-                }.launchIn(this.lifecycleOwner().lifecycleScope)
+                }.launchIn(lifecycleScope)
             )
         }
     }

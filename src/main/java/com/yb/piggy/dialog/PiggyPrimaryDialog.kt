@@ -38,7 +38,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
     private var detail: PiggyBankDetailVo? = null
 
     override fun initData() {
-        owner.lifecycleScope.launch {
+        lifecycleScope.launch {
             viewModel.piggyDetailFlow.collect {
                 bindDetail(it)
             }
@@ -64,7 +64,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
             }
         }
         ivTomorrowOperation.click {
-            viewModel.showTomorrowWithdrawToast(owner)
+            viewModel.showTomorrowWithdrawToast(self())
         }
     }
 
@@ -148,7 +148,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
     private var lastDiamondNum: Long = 0L
     private fun startAutoIncreaseDiamond() {
         val range = AppConfigHelper.getInstance().getDiamondAutoIncreaseRange()
-        diamondJob = owner.lifecycleScope.launch {
+        diamondJob = lifecycleScope.launch {
             intervalFlow(1 * 1000L).collect {
                 // The first tick only shows the current count. Later ticks add the first value of
                 // the configured range, which must not be empty.
@@ -237,7 +237,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
     }
 
     private fun startTimer() {
-        timerJob = owner.lifecycleScope.launch {
+        timerJob = lifecycleScope.launch {
             countdownFlow(remainingSeconds).collect {
                 // Stored on every tick so that a cancelled job leaves the remaining time in place
                 // for a later resume.

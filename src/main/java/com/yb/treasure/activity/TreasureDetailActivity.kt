@@ -81,7 +81,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
 
         activity.lifecycleScope.launch {
             AppServices.instance.userInfoFlow().collect {
-                viewBinding.tvFreeTicketNum.text = getString(
+                binding.tvFreeTicketNum.text = getString(
                     R.string.treasure_detail_free_ticket_num,
                     it.dailyFreeTickets
                 ).setColorSpan(
@@ -97,7 +97,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     @SuppressLint("SetTextI18n")
     private fun showDetailInfo() {
         val treasure = treasure ?: return
-        viewBinding.apply {
+        binding.apply {
             ivPicture.apply {
                 // The detail image is preferred, falling back to the list image when it is null or
                 // empty.
@@ -170,7 +170,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
 
     override fun initListener() {
 
-        viewBinding.apply {
+        binding.apply {
             ivRule.addOnClickListener {
                 this@TreasureDetailActivity.viewModel.showRule(activity)
             }
@@ -203,7 +203,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     }
 
     override fun disableOperation() {
-        viewBinding.tvOperation.isEnabled = false
+        binding.tvOperation.isEnabled = false
     }
 
     /**

@@ -38,7 +38,7 @@ class ObtainTreasureTicketDialog(
         // updating once the dialog is dismissed.
         lifecycleScope.launch {
             userInfoFlow.collect { bean ->
-                mBinding.run {
+                binding.run {
                     tvFreeTicketNum.text = getString(R.string.obtain_treasure_ticket_user_num, bean.dailyFreeTickets)
                         .highlight(bean.dailyFreeTickets.toString(), Color.parseColor("#FF5D2C"))
                 }
@@ -48,7 +48,7 @@ class ObtainTreasureTicketDialog(
             // When no info is returned, the views keep their layout defaults and no countdown
             // starts.
             val vo = infoBlock.invoke() ?: return@launch
-            mBinding.run {
+            binding.run {
                 tvAvailableNum.text = getString(R.string.obtain_treasure_ticket_num, vo.todayReceiveTickets)
                 tvAvailableNumOfInvite.text = getString(R.string.obtain_treasure_ticket_num, vo.inviteReceiveTickets)
                 // Once received, the button is disabled and shows the received label instead.
@@ -86,7 +86,7 @@ class ObtainTreasureTicketDialog(
     }
 
     override fun initListener() {
-        mBinding.run {
+        binding.run {
             ivClose.onceClick {
                 dismiss()
             }
@@ -105,7 +105,7 @@ class ObtainTreasureTicketDialog(
     }
 
     override fun initView() {
-        mBinding.run {
+        binding.run {
             // Colours every "1" in the description text set in the layout.
             tvInviteDesc.text = tvInviteDesc.text.highlight(
                 "1",

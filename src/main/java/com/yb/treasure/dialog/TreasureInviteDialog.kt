@@ -43,11 +43,10 @@ class TreasureInviteDialog(context: Context) :
         // QR side is 72/375 of the screen width; e.g. a 1080 px wide screen gives 1080 * 72 / 375
         // = 207 px.
         val bitmap = ImageUtil.createQrCode(inviteUrl, (ScreenUtil.getScreenWidth() * 72F / 375).toInt())
-        requireBinding().ivQrCode.setImageBitmap(bitmap)
+        binding.ivQrCode.setImageBitmap(bitmap)
     }
 
     override fun initListener() {
-        val binding = requireBinding()
         binding.ivClose.click { handleClose() }
         binding.ivDownload.click { saveImage() }
         binding.ivCopyLink.click { inviteUrl.copyText().also { toast("复制成功") } }
@@ -71,7 +70,6 @@ class TreasureInviteDialog(context: Context) :
      * dismissed only when the choice panel is already showing.
      */
     private fun handleClose() {
-        val binding = requireBinding()
         if (binding.groupChose.visibility == View.VISIBLE) {
             dismiss()
         } else {
@@ -103,8 +101,8 @@ class TreasureInviteDialog(context: Context) :
                 )
             )
 
-            requireBinding().groupDownloadSuccessfully.visibility = View.VISIBLE
-            requireBinding().groupChose.visibility = View.GONE
+            binding.groupDownloadSuccessfully.visibility = View.VISIBLE
+            binding.groupChose.visibility = View.GONE
         } catch (e: Exception) {
             e.printStackTrace()
             toast("保存失败")
@@ -121,7 +119,7 @@ class TreasureInviteDialog(context: Context) :
      * or height makes createBitmap throw.
      */
     private fun captureLayout(): Bitmap {
-        val layoutPicture = requireBinding().layoutPicture
+        val layoutPicture = binding.layoutPicture
         val bitmap = Bitmap.createBitmap(layoutPicture.width, layoutPicture.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
 

@@ -42,7 +42,6 @@ class TreasureInvitedFriendListDialog(
                 // Each indicator is finished only when it is running; one loading-finished signal
                 // serves both pull-to-refresh and load-more.
                 if (!it) {
-                    val binding = requireBinding()
                     if (binding.srlRefresh.isRefreshing) {
                         binding.srlRefresh.finishRefresh()
                     }
@@ -55,7 +54,6 @@ class TreasureInvitedFriendListDialog(
     }
 
     override fun initListener() {
-        val binding = requireBinding()
         binding.ivClose.click { dismiss() }
         binding.srlRefresh.setOnRefreshListener {
             viewModel.refresh()
@@ -66,7 +64,7 @@ class TreasureInvitedFriendListDialog(
     }
 
     override fun initView() {
-        requireBinding().rvContent.adapter = adapter
+        binding.rvContent.adapter = adapter
 
         // The view model's helper fills this adapter with the results of refresh and loadMore.
         viewModel.friendListHelper.bind(adapter)
@@ -84,7 +82,6 @@ class TreasureInvitedFriendListDialog(
 
         @SuppressLint("SetTextI18n")
         override fun onBindData(item: SnatchInviteFriendVo, position: Int) {
-            val binding = getBinding()
             binding.tvFriendName.text = item.inviteFriendNickname
             binding.tvVideoNum.text = item.inviteFriendVideoNum.toString()
             // Valid friends read as activated, all others as activating.

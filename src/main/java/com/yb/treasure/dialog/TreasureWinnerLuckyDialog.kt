@@ -19,14 +19,13 @@ class TreasureWinnerLuckyDialog(
     BaseAppDialog<DialogTreasureWinnerLuckyBinding>(context, cancelable = false) {
 
     override fun initData() {
-        val binding = requireBinding()
         binding.ivPicture.load(winInfo.goodsUrl)
         binding.tvPhase.text = getString(R.string.treasure_winner_title, winInfo.curIssue)
         binding.tvName.text = winInfo.goodsName
     }
 
     override fun initListener() {
-        requireBinding().ivOperation.click {
+        binding.ivOperation.click {
             lifecycleScope.launch {
                 val ok = WithdrawManager.get().withdraw(
                     hostActivity() ?: return@launch,
