@@ -1,7 +1,6 @@
 package config
 
 import android.app.Application
-import android.content.Context
 import kit.AppInitParams
 
 /**
@@ -15,8 +14,6 @@ class AppConfig private constructor(private val initParams: AppInitParams) {
     fun isDebug(): Boolean = initParams.debuggable()
 
     fun getApplication(): Application = initParams.application()
-
-    fun getContext(): Context = initParams.application()
 
     /** 调试包的弹窗可按返回键关闭 */
     fun isDialogCancelable(): Boolean = isDebug()

@@ -30,5 +30,5 @@ object UrlSelector {
         prefs().edit().putString(KEY_BASE_URL, url).commit()
     }
 
-    private fun prefs() = AppConfig.get().getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private fun prefs() = AppConfig.get().getApplication().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 }

@@ -32,9 +32,9 @@ import com.zhang.lib.ktx.text.highlight
 import com.zhang.lib.ktx.widget.clickWithDebounce
 import com.yb.basic.util.LogTag
 import com.zhang.library.utils.LogUtils
+import choice.select
 import config.AppConfig
 import event.RewardEvent
-import ext.chooseByFlag
 import format.formatAmount
 import kotlin.math.max
 import kotlin.math.min
@@ -301,7 +301,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             val tipAnimSpace=binding.spaceTipAnim
             val lp = tipAnimSpace.layoutParams as ConstraintLayout.LayoutParams
             // 手指提示对齐到正确选项
-            val correctOptionId = chooseByFlag(isFirstCorrect, binding.optionFirst, binding.optionSecond).id
+            val correctOptionId = isFirstCorrect.select(binding.optionFirst, binding.optionSecond).id
             // The spacer's top is tied to the correct option, which moves the finger image onto
             // that option.
             lp.topToTop =correctOptionId

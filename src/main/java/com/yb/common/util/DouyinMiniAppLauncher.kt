@@ -16,7 +16,7 @@ object DouyinMiniAppLauncher {
         // getPackageInfo throws when the package is absent, so any exception counts as not
         // installed.
         return try {
-            AppConfig.get().getContext().packageManager.getPackageInfo("com.ss.android.ugc.aweme", 0) != null
+            AppConfig.get().getApplication().packageManager.getPackageInfo("com.ss.android.ugc.aweme", 0) != null
         } catch (e: Exception) {
             false
         }
@@ -50,7 +50,7 @@ object DouyinMiniAppLauncher {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
-            AppConfig.get().getContext().startActivity(intent)
+            AppConfig.get().getApplication().startActivity(intent)
         } catch (e: Exception) {
             // Launch failures are only logged; the user sees no message.
             e.printStackTrace()

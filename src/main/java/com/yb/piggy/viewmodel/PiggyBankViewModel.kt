@@ -22,7 +22,7 @@ import com.yb.piggy.dialog.PiggyTomorrowWithdrawDialog
 import com.yb.piggy.dialog.PiggyWithdrawConfirmDialog
 import com.yb.piggy.repository.PiggyRepository
 import com.zhang.lib.ktx.text.fromJson
-import ext.chooseByFlag
+import choice.select
 import piggy.PiggyTipManager
 import popup.TipPopup
 import kotlinx.coroutines.delay
@@ -106,7 +106,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
         val passed = WithdrawManager.get().withdraw(
             context as FragmentActivity,
             WithdrawTypeEnum.PIGGY_BANK,
-            chooseByFlag(isToday, 1L, 2L)
+            isToday.select(1L, 2L)
         )
         // 检测不通过，直接退出就是了
         if (!passed) {
