@@ -24,7 +24,7 @@ import com.yb.basic.constant.verifySuperRedFlow
 import com.yb.basic.ktx.launchInScope
 import com.yb.basic.ktx.showDebugToast
 import com.yb.basic.ktx.toast
-import com.yb.basic.util.ChannelUtil
+import com.yb.basic.util.getAppChannel
 import com.yb.basic.util.LogTag
 import com.yb.common.activity.ChangeProductEnvironmentActivity
 import com.yb.common.bean.RewardItemVo
@@ -83,7 +83,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         binding.tvComplianceInfo.text = buildString {
             append("用户id：").append(AppServices.instance.userInfo.accountId).append("\n")
             append("AccountCode：").append(AppServices.instance.userInfo.accountCode).append("\n")
-            append("当前渠道：").append(ChannelUtil.currentChannel()).append("\n")
+            append("当前渠道：").append(getAppChannel()).append("\n")
             append("归因渠道：").append(AdSdkCore.attributionChannel()).append("\n")
             append("归因状态：").append(AdSdkCore.attributionStatus()).append("\n")
             append("合规状态：").append(AdSdkCore.complianceStatus()).append("\n")

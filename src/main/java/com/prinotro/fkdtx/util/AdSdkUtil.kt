@@ -22,7 +22,7 @@ import com.yb.adx.core.createAdCoreConfig
 import com.yb.basic.base.postEvent
 import com.yb.basic.constant.isAdEnabled
 import com.yb.basic.ktx.toast
-import com.yb.basic.util.DeviceUtil
+import com.yb.basic.util.getAppChannel
 import com.yb.basic.util.ResUtil
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.common.bean.CommonRewardVo
@@ -417,7 +417,7 @@ class AdSdkUtil : IAppAdSdk {
             AppLogicCache.get().superRedChannelList()
         return superRedRefChannelList.any {
             // This is a substring match: an entry "abc" matches the channel "abc_2".
-            DeviceUtil.getChannel().contains(it)
+            getAppChannel().contains(it)
         }
     }
 

@@ -91,8 +91,6 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     fun getString(@StringRes id: Int, vararg args: Any?): String =
         if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
 
-    fun string(@StringRes id: Int, vararg args: Any?): String = getString(id, *args)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -16,14 +16,6 @@ fun getAppChannel(): String = runCatching {
         .metaData?.get("UMENG_CHANNEL")?.toString()
 }.getOrNull()?.takeIf { it.isNotEmpty() } ?: "official"
 
-object ChannelUtil {
-    fun currentChannel(): String = getAppChannel()
-}
-
-object DeviceUtil {
-    fun getChannel(): String = getAppChannel()
-}
-
 /** The Android ID, or (when there is none) a random id kept for this install. */
 @SuppressLint("HardwareIds")
 fun getDeviceId(): String {

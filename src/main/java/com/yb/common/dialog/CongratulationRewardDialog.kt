@@ -98,21 +98,21 @@ class CongratulationRewardDialog(
                     }
 
 
-                    tvWithdrawProgress.text = string(
+                    tvWithdrawProgress.text = getString(
                         R.string.congratulation_withdraw_progress,
                         "${percent.toInt()}%",
                     ).highlightText("${percent.toInt()}%", prefixColor)
 
                     tvWithdrawTip.text = if (percent < 100f) {
-                        val coinText = string(
+                        val coinText = getString(
                             R.string.congratulation_withdraw_progress_coin,
                             needToGold,
                         )
-                        val amountText = string(
+                        val amountText = getString(
                             R.string.congratulation_withdraw_progress_amount,
                             amount,
                         )
-                        string(
+                        getString(
                             R.string.congratulation_withdraw_progress_incomplete,
                             coinText,
                             amountText,
@@ -123,7 +123,7 @@ class CongratulationRewardDialog(
                             amountText, prefixColor
                         )
                     } else {
-                        string(R.string.congratulation_withdraw_progress_complete)
+                        getString(R.string.congratulation_withdraw_progress_complete)
                     }
 
                 }
