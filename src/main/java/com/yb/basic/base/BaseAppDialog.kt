@@ -37,17 +37,17 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     val binding: VB by lazy { bindingClass<VB>(this, BaseAppDialog::class.java, 0).inflate(layoutInflater, null, false) }
 
     /** The activity the dialog is shown over, when there is one. */
-    fun hostActivity(): FragmentActivity? {
-        var c: Context? = context
-        while (c is ContextWrapper) {
-            if (c is FragmentActivity) return c
-            c = c.baseContext
+    val fragmentActivity: FragmentActivity?
+        get() {
+            var c: Context? = context
+            while (c is ContextWrapper) {
+                if (c is FragmentActivity) return c
+                c = c.baseContext
+            }
+            return null
         }
-        return null
-    }
 
-    val fragmentActivity: FragmentActivity? get() = hostActivity()
-    val activity: FragmentActivity get() = hostActivity() ?: error("${javaClass.simpleName} is not shown over a FragmentActivity")
+    val activity: FragmentActivity get() = fragmentActivity ?: error("${javaClass.simpleName} is not shown over a FragmentActivity")
 
     fun self(): BaseAppDialog<VB> = this
 
@@ -118,7 +118,7 @@ abstract class BaseAppDialog<VB : ViewBinding>(
         if (handlesEvents && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val adKey = nativeAdId ?: return
         val container = binding.root.findViewById<ViewGroup>(R.id.flNativeAd) ?: return
-        val host = hostActivity() ?: return
+        val host = fragmentActivity ?: return
         nativeAdLoader?.invoke(this, host, container, adKey)
     }
 

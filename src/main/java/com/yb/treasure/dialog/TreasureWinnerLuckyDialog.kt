@@ -28,7 +28,7 @@ class TreasureWinnerLuckyDialog(
         binding.ivOperation.click {
             lifecycleScope.launch {
                 val ok = WithdrawManager.get().withdraw(
-                    hostActivity() ?: return@launch,
+                    fragmentActivity ?: return@launch,
                     WithdrawTypeEnum.TREASURE,
                     winInfo.snatchIssueId
                 )
